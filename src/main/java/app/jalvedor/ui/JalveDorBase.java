@@ -1,0 +1,16 @@
+package app.jalvedor.ui;
+
+public abstract class JalveDorBase extends h.m_2
+{
+    public static final int RESULT_CODE;
+
+    /**
+     * Set in a static block, so RESULT_CODE is not a compile-time constant.
+     */
+    static
+    {
+        RESULT_CODE = 0;
+    }
+
+    public static final int DEFAULT_INDEX = 0;
+}

@@ -1,0 +1,222 @@
+package app.jalvedor.ui;
+
+import S2.s_2;
+
+import android.content.Intent;
+import android.os.Handler;
+import android.util.Log;
+import android.widget.ProgressBar;
+import android.widget.Toast;
+
+import androidx.emoji2.text.r_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quanobex.jalvedor.JalveDorPicksActivity;
+import com.quanobex.jalvedor.MainActivity;
+import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
+import com.google.android.play.core.review.ReviewInfo;
+
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.Set;
+
+import m2.q_2;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/** Shared callback whose behaviour depends on the types of {@code owner} and {@code payload}. */
+public final class JalveDorCallbacks implements J0.o_2, x2.a_2, s1.b_2, P1.d_2, P1.a_2
+{
+    public final Object owner;
+
+    public final Object payload;
+
+    /**
+     * Read only by d: 2 deletes event ids, any other value records counts.
+     */
+    public final int kind;
+
+    /**
+     * Each method casts owner and payload to its own types, so an instance only serves the one
+     * method it was built for; any other throws ClassCastException.
+     */
+    public JalveDorCallbacks(Object owner_match_t, int kind_t, Object payload_cb)
+    {
+        kind = kind_t;
+        owner = owner_match_t;
+        payload = payload_cb;
+    }
+
+    @Override
+    public final void a(P1.p_2 result)
+    {
+        S2.g_2 cb = ((S2.g_2)owner);
+        Intent intent = (Intent)payload;
+        int RESULT_CODE = S2.g_2.h;
+
+        cb.a(intent);
+    }
+
+    @Override
+    public final void b(Object response)
+    {
+        JalveDorPicksActivity owner_t = (JalveDorPicksActivity)owner;
+
+        ArrayList<MatchResult> thematches = (ArrayList)payload;
+        JSONObject serverResp = (org.json.JSONObject)response;
+
+        int defaultFlag = JalveDorPicksActivity.defaultFlag;
+        q_2.k(owner_t, "this$0");
+        q_2.k(thematches, "$thematches");
+        ((ProgressBar) owner_t.getBinding().progressBar).setVisibility(8);
+
+        try
+        {
+            // A missing betUrl or totalOdds, or non-numeric odds, jumps to the catch before the
+            // list is shown.
+            String betTag = serverResp.getString("betUrl");
+            String totalOdds = serverResp.getString("totalOdds");
+            owner_t.pendingTag = betTag;
+            owner_t.odds = Double.parseDouble(totalOdds);
+            String respText = serverResp.toString();
+            q_2.j(respText, "toString(...)");
+            JSONObject jsonObject = new JSONObject(respText);
+            ((RecyclerView) owner_t.getBinding().recyclerView).setVisibility(0);
+            JSONArray matchesJson = jsonObject.getJSONArray("matches");
+            q_2.j(matchesJson, "getJSONArray(...)");
+            for (int i = 0; i < matchesJson.length(); i++)
+            {
+                JSONObject matchJson = matchesJson.getJSONObject(i);
+                q_2.j(matchJson, "getJSONObject(...)");
+                String version = matchJson.get("winner").toString();
+                String loser = matchJson.get("loser").toString();
+                String encodedMatchAId = matchJson.get("winOdds").toString();
+
+                // Entries whose winner is JSON null or the text "null" are left out.
+                if (!q_2.b(version, "null"))
+                {
+                    thematches.add(new MatchResult(version, loser, encodedMatchAId));
+
+                }
+                ((ProgressBar) owner_t.getBinding().progressBar).setVisibility(4);
+                owner_t.betUrl = "https://www.betway.co.za/?btag=YOUR_AFFILIATE_TAG&AddToJalveDor=";
+                owner_t.betUrl += owner_t.pendingTag;
+            }
+
+            // thematches is only appended to, so a list reused across responses keeps earlier
+            // matches.
+            MatchAdapter matchAdapter = new MatchAdapter(owner_t, thematches);
+            ((RecyclerView) owner_t.getBinding().recyclerView).setAdapter(matchAdapter);
+            ((RecyclerView) owner_t.getBinding().recyclerView).setLayoutManager(new LinearLayoutManager(1));
+            owner_t.getBinding().totalOddsText.setText("Total Odds = " + owner_t.odds);
+            owner_t.updateStakeDisplay();
+        }
+        catch (Exception ex)
+        {
+            // Failures are only printed; views keep whatever state was set before the throw.
+            ex.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void g(r_2 request)
+    {
+        C0.e_2 reviewManager = (C0.e_2)owner;
+        MainActivity activity = ((MainActivity)payload);
+
+        int DEFAULT_VALUE = MainActivity.DEFAULT_VALUE;
+        q_2.k(reviewManager, "$reviewManager");
+        q_2.k(activity, "this$0");
+        q_2.k(request, "request");
+
+        if (request.h())
+        {
+            Object reviewResult = request.d();
+            q_2.j(reviewResult, "getResult(...)");
+            u2.a_2 reviewInfo = (u2.a_2)(ReviewInfo)reviewResult;
+            r_2 task;
+
+            if (reviewInfo.d)
+            {
+                task = new r_2();
+                task.k(null);
+            }
+            else
+            {
+                Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
+                intent.putExtra("confirmation_intent", reviewInfo.c);
+                intent.putExtra("window_flags", activity.getWindow().getDecorView().getWindowSystemUiVisibility());
+                x2.g_2 taskSource = new x2.g_2();
+                Handler handler = (Handler) reviewManager.e;
+                intent.putExtra("result_receiver", new u2.b_2(handler, taskSource));
+                activity.startActivity(intent);
+                task = taskSource.a;
+            }
+            q_2.j(task, "launchReviewFlow(...)");
+            // Added on both paths, whether the task was made here or taken from taskSource.
+            task.a(new C2.a_2(2, activity));
+        }
+        else
+        {
+            Log.d("Error: ", String.valueOf(request.c()));
+            // 0 is Toast.LENGTH_SHORT.
+            Toast.makeText(activity, "ERROR" + request.c(), 0).show();
+        }
+    }
+
+    @Override
+    public final Object d()
+    {
+        int kind_t = kind;
+        Object data = payload;
+        q1.j_2 uploader = (q1.j_2)owner;
+
+        switch (kind_t)
+        {
+            case 2:
+            {
+                // Deletes the given event ids from the events table.
+                Iterable eventIds = (Iterable)data;
+                r1.l_2 store = (r1.l_2)uploader.c;
+                store.getClass();
+                // With no ids nothing runs, so no empty IN list is sent to the database.
+                if (eventIds.iterator().hasNext())
+                {
+                    String sql = "DELETE FROM events WHERE _id in " + r1.l_2.u(eventIds);
+                    store.a().compileStatement(sql).execute();
+                }
+                return null;
+            }
+            default:
+            {
+                // Records every entry's count under INVALID_PAYLOD.
+                Map map = (Map)data;
+                uploader.getClass();
+                for (Map.Entry entry : (Set<Map.Entry>)map.entrySet())
+                {
+                    // Each value must be an Integer; it is widened to long for the count.
+                    long count = ((Integer)entry.getValue()).intValue();
+                    o1.c_2 reason = o1.c_2.INVALID_PAYLOD;
+                    String key = (String)entry.getKey();
+                    r1.l_2 resolver = (r1.l_2)uploader.i;
+                    resolver.getClass();
+                    resolver.k(new q1.i_2(key, reason, count));
+                }
+                return null;
+            }
+        }
+    }
+
+    @Override
+    public final Object f(P1.p_2 results) {
+        s_2 auth_state = ((s_2)owner);
+        String match_A = (String)payload;
+        // Removal is done holding the owner's lock; results pass through unchanged.
+        synchronized (auth_state) {
+            auth_state.b.remove(match_A);
+            return results;
+        }
+    }
+}

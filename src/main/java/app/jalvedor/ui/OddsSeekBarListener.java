@@ -1,0 +1,760 @@
+package app.jalvedor.ui;
+
+import android.graphics.BlendMode;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.widget.Button;
+import android.widget.SeekBar;
+
+import com.quanobex.jalvedor.MainActivity;
+
+import binding.MainBinding;
+import graphics.BlendFilters;
+import runtime.ArgumentChecks;
+import styling.ButtonStyler;
+
+/**
+ * Maps where the seek bar is released to one of five buttons. It restyles all five buttons on
+ * release. Ranges: 50 and below selects the first button, 50 to 100 the second, 101 to 149 the
+ * third, 151 to 169 the fourth, and 171 and up the fifth.
+ */
+public final class OddsSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+    /**
+     * Holds the last value passed to onProgressChanged. It stays 0 until the first change, so a
+     * release with no change is styled as progress 0, which selects the first button.
+     */
+    public int progress;
+    /**
+     * Its binding holds the five buttons. The binding is read again before each button is styled.
+     */
+    public final MainActivity activity;
+
+    public OddsSeekBarListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+        ArgumentChecks.checkParameter(seekBar, "seekBar");
+        this.progress = i;
+    }
+
+    @Override
+    public final void onStartTrackingTouch(SeekBar seekBar) {
+        ArgumentChecks.checkParameter(seekBar, "seekBar");
+    }
+
+    // Highlights the button that belongs to the selected progress range and resets the others.
+    @Override
+    public final void onStopTrackingTouch(SeekBar seekBar) {
+        ArgumentChecks.checkParameter(seekBar, "seekBar");
+        // Every range test below uses this copy of the stored progress.
+        int i = this.progress;
+        MainActivity mainActivity2 = this.activity;
+        // Dereferences the activity, so a null activity fails here with NullPointerException
+        // before any button is touched.
+        mainActivity2.getClass();
+        // Negative values land here too. Progress 50 also passes the next test. Both blocks run in
+        // order, so at 50 the second button ends up selected.
+        if (i <= 50) {
+            // BlendMode color filters need API 29. Older versions take the PorterDuff branch,
+            // which uses the same resource ids.
+            if (Build.VERSION.SDK_INT >= 29) {
+                MainBinding mainBinding = mainActivity2.binding;
+                // A null binding never reaches a button. If throwUninitialized returns, throw null
+                // still raises NullPointerException. The same guard precedes every later read of
+                // the binding.
+                if (mainBinding == null) {
+                    ArgumentChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                // The selected button's background is multiplied by the color string in resource
+                // 2131099649. Color.parseColor throws IllegalArgumentException if that string is
+                // not a color it accepts.
+                Drawable background = ((Button) mainBinding.firstButton).getBackground();
+                BlendMode blendMode = BlendMode.MULTIPLY;
+                BlendFilters.prepare();
+                background.setColorFilter(BlendFilters.create(Color.parseColor(
+                        mainActivity2.getString(2131099649)),
+                        blendMode));
+                MainBinding mainBinding2 = mainActivity2.binding;
+                if (mainBinding2 == null) {
+                    ArgumentChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                // Each of the four other buttons is reset with resource 2131099702. This clears a
+                // highlight left by an earlier release.
+                Drawable background2 = ((Button) mainBinding2.secondButton).getBackground();
+                BlendMode blendMode2 = BlendMode.MULTIPLY;
+                BlendFilters.prepare();
+                background2.setColorFilter(BlendFilters.create(Color.parseColor(
+                        mainActivity2.getString(2131099702)),
+                        blendMode2));
+                MainBinding mainBinding3 = mainActivity2.binding;
+                if (mainBinding3 == null) {
+                    ArgumentChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                Drawable background3 = ((Button) mainBinding3.thirdButton).getBackground();
+                BlendMode blendMode3 = BlendMode.MULTIPLY;
+                BlendFilters.prepare();
+                background3.setColorFilter(BlendFilters.create(Color.parseColor(
+                        mainActivity2.getString(2131099702)),
+                        blendMode3));
+                MainBinding mainBinding4 = mainActivity2.binding;
+                if (mainBinding4 == null) {
+                    ArgumentChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                Drawable background4 = ((Button) mainBinding4.fourthButton).getBackground();
+                BlendMode blendMode4 = BlendMode.MULTIPLY;
+                BlendFilters.prepare();
+                background4.setColorFilter(BlendFilters.create(Color.parseColor(
+                        mainActivity2.getString(2131099702)),
+                        blendMode4));
+                MainBinding mainBinding5 = mainActivity2.binding;
+                if (mainBinding5 == null) {
+                    ArgumentChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                Drawable background5 = ((Button) mainBinding5.fifthButton).getBackground();
+                BlendMode blendMode5 = BlendMode.MULTIPLY;
+                BlendFilters.prepare();
+                background5.setColorFilter(BlendFilters.create(Color.parseColor(
+                        mainActivity2.getString(2131099702)),
+                        blendMode5));
+            } else {
+                // Below API 29 the selected button is filtered directly with PorterDuff MULTIPLY
+                // and the 2131099649 color string.
+                MainBinding mainBinding6 = mainActivity2.binding;
+                if (mainBinding6 == null) {
+                    ArgumentChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                ((Button) mainBinding6.firstButton).getBackground().setColorFilter(Color.parseColor(
+                        mainActivity2.getString(2131099649)),
+                        PorterDuff.Mode.MULTIPLY);
+                MainBinding mainBinding7 = mainActivity2.binding;
+                if (mainBinding7 == null) {
+                    ArgumentChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                // The four other buttons go through ButtonStyler.tintDrawable with resource
+                // 2131099702 and MULTIPLY.
+                ButtonStyler.tintDrawable(mainActivity2, 2131099702,
+                        ((Button) mainBinding7.secondButton).getBackground(),
+                        PorterDuff.Mode.MULTIPLY);
+                MainBinding mainBinding8 = mainActivity2.binding;
+                if (mainBinding8 == null) {
+                    ArgumentChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                ButtonStyler.tintDrawable(mainActivity2, 2131099702,
+                        ((Button) mainBinding8.thirdButton).getBackground(),
+                        PorterDuff.Mode.MULTIPLY);
+                MainBinding mainBinding9 = mainActivity2.binding;
+                if (mainBinding9 == null) {
+                    ArgumentChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                ButtonStyler.tintDrawable(mainActivity2, 2131099702,
+                        ((Button) mainBinding9.fourthButton).getBackground(),
+                        PorterDuff.Mode.MULTIPLY);
+                MainBinding mainBinding10 = mainActivity2.binding;
+                if (mainBinding10 == null) {
+                    ArgumentChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                ButtonStyler.tintDrawable(mainActivity2, 2131099702,
+                        ((Button) mainBinding10.fifthButton).getBackground(),
+                        PorterDuff.Mode.MULTIPLY);
+            }
+            // The text pass runs on every API level. The selected button gets white text and the
+            // other four get resource 2131099648.
+            MainBinding mainBinding11 = mainActivity2.binding;
+            if (mainBinding11 == null) {
+                ArgumentChecks.throwUninitialized("binding");
+                throw null;
+            }
+            ((Button) mainBinding11.firstButton).setTextColor(Color.parseColor("#ffffff"));
+            MainBinding mainBinding12 = mainActivity2.binding;
+            if (mainBinding12 == null) {
+                ArgumentChecks.throwUninitialized("binding");
+                throw null;
+            }
+            // Each of the four other buttons must be reset here as well, or it keeps the white
+            // text from an earlier selection.
+            ButtonStyler.tintText(mainActivity2, 2131099648, (Button) mainBinding12.secondButton);
+            MainBinding mainBinding13 = mainActivity2.binding;
+            if (mainBinding13 == null) {
+                ArgumentChecks.throwUninitialized("binding");
+                throw null;
+            }
+            ButtonStyler.tintText(mainActivity2, 2131099648, (Button) mainBinding13.thirdButton);
+            MainBinding mainBinding14 = mainActivity2.binding;
+            if (mainBinding14 == null) {
+                ArgumentChecks.throwUninitialized("binding");
+                throw null;
+            } else {
+                ButtonStyler.tintText(mainActivity2, 2131099648, (Button) mainBinding14.fourthButton);
+                MainBinding mainBinding15 = mainActivity2.binding;
+                if (mainBinding15 == null) {
+                    ArgumentChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                ButtonStyler.tintText(mainActivity2, 2131099648, (Button) mainBinding15.fifthButton);
+            }
+        }
+        // Covers 50 through 100 inclusive. At 50 this block runs after the first one and overrides
+        // its styling.
+        if (i >= 50 && i <= 100) {
+            // Same split as above, with the second button selected and the first button moved into
+            // the reset group.
+            if (Build.VERSION.SDK_INT >= 29) {
+                MainBinding mainBinding16 = mainActivity2.binding;
+                if (mainBinding16 == null) {
+                    ArgumentChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                // Within a block each button is written exactly once, so the order of these five
+                // calls does not change the result.
+                Drawable background6 = ((Button) mainBinding16.secondButton).getBackground();
+                BlendMode blendMode6 = BlendMode.MULTIPLY;
+                BlendFilters.prepare();
+                background6.setColorFilter(BlendFilters.create(Color.parseColor(
+                        mainActivity2.getString(2131099649)),
+                        blendMode6));
+                MainBinding mainBinding17 = mainActivity2.binding;
+                if (mainBinding17 == null) {
+                    ArgumentChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                Drawable background7 = ((Button) mainBinding17.firstButton).getBackground();
+                BlendMode blendMode7 = BlendMode.MULTIPLY;
+                BlendFilters.prepare();
+                background7.setColorFilter(BlendFilters.create(Color.parseColor(
+                        mainActivity2.getString(2131099702)),
+                        blendMode7));
+                MainBinding mainBinding18 = mainActivity2.binding;
+                if (mainBinding18 == null) {
+                    ArgumentChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                Drawable background8 = ((Button) mainBinding18.thirdButton).getBackground();
+                BlendMode blendMode8 = BlendMode.MULTIPLY;
+                BlendFilters.prepare();
+                background8.setColorFilter(BlendFilters.create(Color.parseColor(
+                        mainActivity2.getString(2131099702)),
+                        blendMode8));
+                MainBinding mainBinding19 = mainActivity2.binding;
+                if (mainBinding19 == null) {
+                    ArgumentChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                Drawable background9 = ((Button) mainBinding19.fourthButton).getBackground();
+                BlendMode blendMode9 = BlendMode.MULTIPLY;
+                BlendFilters.prepare();
+                background9.setColorFilter(BlendFilters.create(Color.parseColor(
+                        mainActivity2.getString(2131099702)), blendMode9));
+                MainBinding mainBinding20 = mainActivity2.binding;
+                if (mainBinding20 == null) {
+                    ArgumentChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                Drawable background10 = ((Button) mainBinding20.fifthButton).getBackground();
+                BlendMode blendMode10 = BlendMode.MULTIPLY;
+                BlendFilters.prepare();
+                background10.setColorFilter(BlendFilters.create(Color.parseColor(
+                        mainActivity2.getString(2131099702)), blendMode10));
+            } else {
+                // This is the pre-29 path for the second button, using the same resource ids as
+                // the first block.
+                MainBinding mainBinding21 = mainActivity2.binding;
+                if (mainBinding21 == null) {
+                    ArgumentChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                ((Button) mainBinding21.secondButton).getBackground().setColorFilter(Color.parseColor(
+                        mainActivity2.getString(2131099649)),
+                        PorterDuff.Mode.MULTIPLY);
+                MainBinding mainBinding22 = mainActivity2.binding;
+                if (mainBinding22 == null) {
+                    ArgumentChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                ButtonStyler.tintDrawable(mainActivity2, 2131099702,
+                        ((Button) mainBinding22.firstButton).getBackground(),
+                        PorterDuff.Mode.MULTIPLY);
+                MainBinding mainBinding23 = mainActivity2.binding;
+                if (mainBinding23 == null) {
+                    ArgumentChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                ButtonStyler.tintDrawable(mainActivity2, 2131099702,
+                        ((Button) mainBinding23.thirdButton).getBackground(),
+                        PorterDuff.Mode.MULTIPLY);
+                MainBinding mainBinding24 = mainActivity2.binding;
+                if (mainBinding24 == null) {
+                    ArgumentChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                ButtonStyler.tintDrawable(mainActivity2, 2131099702,
+                        ((Button) mainBinding24.fourthButton).getBackground(),
+                        PorterDuff.Mode.MULTIPLY);
+                MainBinding mainBinding25 = mainActivity2.binding;
+                if (mainBinding25 == null) {
+                    ArgumentChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                ButtonStyler.tintDrawable(mainActivity2, 2131099702,
+                        ((Button) mainBinding25.fifthButton).getBackground(),
+                        PorterDuff.Mode.MULTIPLY);
+            }
+            // The second button gets white text and the other four are reset to resource
+            // 2131099648.
+            MainBinding mainBinding26 = mainActivity2.binding;
+            if (mainBinding26 == null) {
+                ArgumentChecks.throwUninitialized("binding");
+                throw null;
+            }
+            ((Button) mainBinding26.secondButton).setTextColor(Color.parseColor("#ffffff"));
+            MainBinding mainBinding27 = mainActivity2.binding;
+            if (mainBinding27 == null) {
+                ArgumentChecks.throwUninitialized("binding");
+                throw null;
+            }
+            ButtonStyler.tintText(mainActivity2, 2131099648, (Button) mainBinding27.firstButton);
+            MainBinding mainBinding28 = mainActivity2.binding;
+            if (mainBinding28 == null) {
+                ArgumentChecks.throwUninitialized("binding");
+                throw null;
+            }
+            ButtonStyler.tintText(mainActivity2, 2131099648, (Button) mainBinding28.thirdButton);
+            MainBinding mainBinding29 = mainActivity2.binding;
+            if (mainBinding29 == null) {
+                ArgumentChecks.throwUninitialized("binding");
+                throw null;
+            } else {
+                ButtonStyler.tintText(mainActivity2, 2131099648, (Button) mainBinding29.fourthButton);
+                MainBinding mainBinding30 = mainActivity2.binding;
+                if (mainBinding30 == null) {
+                    ArgumentChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                ButtonStyler.tintText(mainActivity2, 2131099648, (Button) mainBinding30.fifthButton);
+            }
+        }
+        // Strictly between 100 and 150. Exactly 100 stays with the second button, and exactly 150
+        // matches no block.
+        if (i > 100 && i < 150) {
+            // The third button is selected and the other four are reset with resource 2131099702.
+            if (Build.VERSION.SDK_INT >= 29) {
+                MainBinding mainBinding31 = mainActivity2.binding;
+                if (mainBinding31 == null) {
+                    ArgumentChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                Drawable background11 = ((Button) mainBinding31.thirdButton).getBackground();
+                BlendMode blendMode11 = BlendMode.MULTIPLY;
+                BlendFilters.prepare();
+                background11.setColorFilter(BlendFilters.create(Color.parseColor(
+                        mainActivity2.getString(2131099649)),
+                        blendMode11));
+                MainBinding mainBinding32 = mainActivity2.binding;
+                if (mainBinding32 == null) {
+                    ArgumentChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                Drawable background12 = ((Button) mainBinding32.secondButton).getBackground();
+                BlendMode blendMode12 = BlendMode.MULTIPLY;
+                BlendFilters.prepare();
+                background12.setColorFilter(BlendFilters.create(Color.parseColor(
+                        mainActivity2.getString(2131099702)),
+                        blendMode12));
+                MainBinding mainBinding33 = mainActivity2.binding;
+                if (mainBinding33 == null) {
+                    ArgumentChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                Drawable background13 = ((Button) mainBinding33.firstButton).getBackground();
+                BlendMode blendMode13 = BlendMode.MULTIPLY;
+                BlendFilters.prepare();
+                background13.setColorFilter(BlendFilters.create(Color.parseColor(
+                        mainActivity2.getString(2131099702)),
+                        blendMode13));
+                MainBinding mainBinding34 = mainActivity2.binding;
+                if (mainBinding34 == null) {
+                    ArgumentChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                Drawable background14 = ((Button) mainBinding34.fourthButton).getBackground();
+                BlendMode blendMode14 = BlendMode.MULTIPLY;
+                BlendFilters.prepare();
+                background14.setColorFilter(BlendFilters.create(Color.parseColor(
+                        mainActivity2.getString(2131099702)),
+                        blendMode14));
+                MainBinding mainBinding35 = mainActivity2.binding;
+                if (mainBinding35 == null) {
+                    ArgumentChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                Drawable background15 = ((Button) mainBinding35.fifthButton).getBackground();
+                BlendMode blendMode15 = BlendMode.MULTIPLY;
+                BlendFilters.prepare();
+                background15.setColorFilter(BlendFilters.create(Color.parseColor(
+                        mainActivity2.getString(2131099702)),
+                        blendMode15));
+            } else {
+                // This is the pre-29 path for the third button.
+                MainBinding mainBinding36 = mainActivity2.binding;
+                if (mainBinding36 == null) {
+                    ArgumentChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                ((Button) mainBinding36.thirdButton).getBackground().setColorFilter(Color.parseColor(
+                        mainActivity2.getString(2131099649)),
+                        PorterDuff.Mode.MULTIPLY);
+                MainBinding mainBinding37 = mainActivity2.binding;
+                if (mainBinding37 == null) {
+                    ArgumentChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                ButtonStyler.tintDrawable(mainActivity2, 2131099702,
+                        ((Button) mainBinding37.secondButton).getBackground(),
+                        PorterDuff.Mode.MULTIPLY);
+                MainBinding mainBinding38 = mainActivity2.binding;
+                if (mainBinding38 == null) {
+                    ArgumentChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                ButtonStyler.tintDrawable(mainActivity2, 2131099702,
+                        ((Button) mainBinding38.firstButton).getBackground(),
+                        PorterDuff.Mode.MULTIPLY);
+                MainBinding mainBinding39 = mainActivity2.binding;
+                if (mainBinding39 == null) {
+                    ArgumentChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                ButtonStyler.tintDrawable(mainActivity2, 2131099702,
+                        ((Button) mainBinding39.fourthButton).getBackground(),
+                        PorterDuff.Mode.MULTIPLY);
+                MainBinding mainBinding40 = mainActivity2.binding;
+                if (mainBinding40 == null) {
+                    ArgumentChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                ButtonStyler.tintDrawable(mainActivity2, 2131099702,
+                        ((Button) mainBinding40.fifthButton).getBackground(),
+                        PorterDuff.Mode.MULTIPLY);
+            }
+            // The third button gets white text and the other four are reset with resource
+            // 2131099648.
+            MainBinding mainBinding41 = mainActivity2.binding;
+            if (mainBinding41 == null) {
+                ArgumentChecks.throwUninitialized("binding");
+                throw null;
+            }
+            ((Button) mainBinding41.thirdButton).setTextColor(Color.parseColor("#ffffff"));
+            MainBinding mainBinding42 = mainActivity2.binding;
+            if (mainBinding42 == null) {
+                ArgumentChecks.throwUninitialized("binding");
+                throw null;
+            }
+            ButtonStyler.tintText(mainActivity2, 2131099648, (Button) mainBinding42.secondButton);
+            MainBinding mainBinding43 = mainActivity2.binding;
+            if (mainBinding43 == null) {
+                ArgumentChecks.throwUninitialized("binding");
+                throw null;
+            }
+            ButtonStyler.tintText(mainActivity2, 2131099648, (Button) mainBinding43.firstButton);
+            MainBinding mainBinding44 = mainActivity2.binding;
+            if (mainBinding44 == null) {
+                ArgumentChecks.throwUninitialized("binding");
+                throw null;
+            } else {
+                ButtonStyler.tintText(mainActivity2, 2131099648, (Button) mainBinding44.fourthButton);
+                MainBinding mainBinding45 = mainActivity2.binding;
+                if (mainBinding45 == null) {
+                    ArgumentChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                ButtonStyler.tintText(mainActivity2, 2131099648, (Button) mainBinding45.fifthButton);
+            }
+        }
+        // Strictly between 150 and 170. At exactly 150 or 170 no block runs, and the buttons keep
+        // the styling from the previous release.
+        if (i > 150 && i < 170) {
+            // The fourth button is selected and the other four are reset with resource 2131099702.
+            if (Build.VERSION.SDK_INT >= 29) {
+                MainBinding mainBinding46 = mainActivity2.binding;
+                if (mainBinding46 == null) {
+                    ArgumentChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                Drawable background16 = ((Button) mainBinding46.fourthButton).getBackground();
+                BlendMode blendMode16 = BlendMode.MULTIPLY;
+                BlendFilters.prepare();
+                background16.setColorFilter(BlendFilters.create(Color.parseColor(
+                        mainActivity2.getString(2131099649)),
+                        blendMode16));
+                MainBinding mainBinding47 = mainActivity2.binding;
+                if (mainBinding47 == null) {
+                    ArgumentChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                Drawable background17 = ((Button) mainBinding47.secondButton).getBackground();
+                BlendMode blendMode17 = BlendMode.MULTIPLY;
+                BlendFilters.prepare();
+                background17.setColorFilter(BlendFilters.create(Color.parseColor(
+                        mainActivity2.getString(2131099702)),
+                        blendMode17));
+                MainBinding mainBinding48 = mainActivity2.binding;
+                if (mainBinding48 == null) {
+                    ArgumentChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                Drawable background18 = ((Button) mainBinding48.thirdButton).getBackground();
+                BlendMode blendMode18 = BlendMode.MULTIPLY;
+                BlendFilters.prepare();
+                background18.setColorFilter(BlendFilters.create(Color.parseColor(
+                        mainActivity2.getString(2131099702)),
+                        blendMode18));
+                MainBinding mainBinding49 = mainActivity2.binding;
+                if (mainBinding49 == null) {
+                    ArgumentChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                Drawable background19 = ((Button) mainBinding49.firstButton).getBackground();
+                BlendMode blendMode19 = BlendMode.MULTIPLY;
+                BlendFilters.prepare();
+                background19.setColorFilter(BlendFilters.create(Color.parseColor(
+                        mainActivity2.getString(2131099702)),
+                        blendMode19));
+                MainBinding mainBinding50 = mainActivity2.binding;
+                if (mainBinding50 == null) {
+                    ArgumentChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                Drawable background20 = ((Button) mainBinding50.fifthButton).getBackground();
+                BlendMode blendMode20 = BlendMode.MULTIPLY;
+                BlendFilters.prepare();
+                background20.setColorFilter(BlendFilters.create(Color.parseColor(
+                        mainActivity2.getString(2131099702)),
+                        blendMode20));
+            } else {
+                // This is the pre-29 path for the fourth button.
+                MainBinding mainBinding51 = mainActivity2.binding;
+                if (mainBinding51 == null) {
+                    ArgumentChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                ((Button) mainBinding51.fourthButton).getBackground().setColorFilter(Color.parseColor(
+                        mainActivity2.getString(2131099649)),
+                        PorterDuff.Mode.MULTIPLY);
+                MainBinding mainBinding52 = mainActivity2.binding;
+                if (mainBinding52 == null) {
+                    ArgumentChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                ButtonStyler.tintDrawable(mainActivity2, 2131099702,
+                        ((Button) mainBinding52.secondButton).getBackground(),
+                        PorterDuff.Mode.MULTIPLY);
+                MainBinding mainBinding53 = mainActivity2.binding;
+                if (mainBinding53 == null) {
+                    ArgumentChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                ButtonStyler.tintDrawable(mainActivity2, 2131099702,
+                        ((Button) mainBinding53.thirdButton).getBackground(),
+                        PorterDuff.Mode.MULTIPLY);
+                MainBinding mainBinding54 = mainActivity2.binding;
+                if (mainBinding54 == null) {
+                    ArgumentChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                ButtonStyler.tintDrawable(mainActivity2, 2131099702,
+                        ((Button) mainBinding54.firstButton).getBackground(),
+                        PorterDuff.Mode.MULTIPLY);
+                MainBinding mainBinding55 = mainActivity2.binding;
+                if (mainBinding55 == null) {
+                    ArgumentChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                ButtonStyler.tintDrawable(mainActivity2, 2131099702,
+                        ((Button) mainBinding55.fifthButton).getBackground(),
+                        PorterDuff.Mode.MULTIPLY);
+            }
+            // The fourth button gets white text and the other four are reset with resource
+            // 2131099648.
+            MainBinding mainBinding56 = mainActivity2.binding;
+            if (mainBinding56 == null) {
+                ArgumentChecks.throwUninitialized("binding");
+                throw null;
+            }
+            ((Button) mainBinding56.fourthButton).setTextColor(Color.parseColor("#ffffff"));
+            MainBinding mainBinding57 = mainActivity2.binding;
+            if (mainBinding57 == null) {
+                ArgumentChecks.throwUninitialized("binding");
+                throw null;
+            }
+            ButtonStyler.tintText(mainActivity2, 2131099648, (Button) mainBinding57.secondButton);
+            MainBinding mainBinding58 = mainActivity2.binding;
+            if (mainBinding58 == null) {
+                ArgumentChecks.throwUninitialized("binding");
+                throw null;
+            } else {
+                ButtonStyler.tintText(mainActivity2, 2131099648, (Button) mainBinding58.thirdButton);
+                MainBinding mainBinding59 = mainActivity2.binding;
+                if (mainBinding59 == null) {
+                    ArgumentChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                ButtonStyler.tintText(mainActivity2, 2131099648, (Button) mainBinding59.firstButton);
+                MainBinding mainBinding60 = mainActivity2.binding;
+                if (mainBinding60 == null) {
+                    ArgumentChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                ButtonStyler.tintText(mainActivity2, 2131099648, (Button) mainBinding60.fifthButton);
+            }
+        }
+        // Nothing here caps the upper end, so any progress above 170 selects the fifth button.
+        if (i > 170) {
+            // The fifth button is selected and the other four are reset with resource 2131099702.
+            if (Build.VERSION.SDK_INT >= 29) {
+                MainBinding mainBinding61 = mainActivity2.binding;
+                if (mainBinding61 == null) {
+                    ArgumentChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                Drawable background21 = ((Button) mainBinding61.fifthButton).getBackground();
+                BlendMode blendMode21 = BlendMode.MULTIPLY;
+                BlendFilters.prepare();
+                background21.setColorFilter(BlendFilters.create(Color.parseColor(
+                        mainActivity2.getString(2131099649)),
+                        blendMode21));
+                MainBinding mainBinding62 = mainActivity2.binding;
+                if (mainBinding62 == null) {
+                    ArgumentChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                Drawable background22 = ((Button) mainBinding62.secondButton).getBackground();
+                BlendMode blendMode22 = BlendMode.MULTIPLY;
+                BlendFilters.prepare();
+                background22.setColorFilter(BlendFilters.create(Color.parseColor(
+                        mainActivity2.getString(2131099702)),
+                        blendMode22));
+                MainBinding mainBinding63 = mainActivity2.binding;
+                if (mainBinding63 == null) {
+                    ArgumentChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                Drawable background23 = ((Button) mainBinding63.thirdButton).getBackground();
+                BlendMode blendMode23 = BlendMode.MULTIPLY;
+                BlendFilters.prepare();
+                background23.setColorFilter(BlendFilters.create(Color.parseColor(
+                        mainActivity2.getString(2131099702)),
+                        blendMode23));
+                MainBinding mainBinding64 = mainActivity2.binding;
+                if (mainBinding64 == null) {
+                    ArgumentChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                Drawable background24 = ((Button) mainBinding64.fourthButton).getBackground();
+                BlendMode blendMode24 = BlendMode.MULTIPLY;
+                BlendFilters.prepare();
+                background24.setColorFilter(BlendFilters.create(Color.parseColor(
+                        mainActivity2.getString(2131099702)),
+                        blendMode24));
+                MainBinding mainBinding65 = mainActivity2.binding;
+                if (mainBinding65 == null) {
+                    ArgumentChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                Drawable background25 = ((Button) mainBinding65.firstButton).getBackground();
+                BlendMode blendMode25 = BlendMode.MULTIPLY;
+                BlendFilters.prepare();
+                background25.setColorFilter(BlendFilters.create(Color.parseColor(
+                        mainActivity2.getString(2131099702)),
+                        blendMode25));
+            } else {
+                // This is the pre-29 path for the fifth button.
+                MainBinding mainBinding66 = mainActivity2.binding;
+                if (mainBinding66 == null) {
+                    ArgumentChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                ((Button) mainBinding66.fifthButton).getBackground().setColorFilter(Color.parseColor(
+                        mainActivity2.getString(2131099649)),
+                        PorterDuff.Mode.MULTIPLY);
+                MainBinding mainBinding67 = mainActivity2.binding;
+                if (mainBinding67 == null) {
+                    ArgumentChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                ButtonStyler.tintDrawable(mainActivity2, 2131099702,
+                        ((Button) mainBinding67.secondButton).getBackground(),
+                        PorterDuff.Mode.MULTIPLY);
+                MainBinding mainBinding68 = mainActivity2.binding;
+                if (mainBinding68 == null) {
+                    ArgumentChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                ButtonStyler.tintDrawable(mainActivity2, 2131099702,
+                        ((Button) mainBinding68.thirdButton).getBackground(),
+                        PorterDuff.Mode.MULTIPLY);
+                MainBinding mainBinding69 = mainActivity2.binding;
+                if (mainBinding69 == null) {
+                    ArgumentChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                ButtonStyler.tintDrawable(mainActivity2, 2131099702,
+                        ((Button) mainBinding69.fourthButton).getBackground(),
+                        PorterDuff.Mode.MULTIPLY);
+                MainBinding mainBinding70 = mainActivity2.binding;
+                if (mainBinding70 == null) {
+                    ArgumentChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                ButtonStyler.tintDrawable(mainActivity2, 2131099702,
+                        ((Button) mainBinding70.firstButton).getBackground(),
+                        PorterDuff.Mode.MULTIPLY);
+            }
+            // The fifth button gets white text and the other four are reset with resource
+            // 2131099648.
+            MainBinding mainBinding71 = mainActivity2.binding;
+            if (mainBinding71 == null) {
+                ArgumentChecks.throwUninitialized("binding");
+                throw null;
+            }
+            ((Button) mainBinding71.fifthButton).setTextColor(Color.parseColor("#ffffff"));
+            MainBinding mainBinding72 = mainActivity2.binding;
+            if (mainBinding72 == null) {
+                ArgumentChecks.throwUninitialized("binding");
+                throw null;
+            }
+            ButtonStyler.tintText(mainActivity2, 2131099648, (Button) mainBinding72.secondButton);
+            MainBinding mainBinding73 = mainActivity2.binding;
+            if (mainBinding73 == null) {
+                ArgumentChecks.throwUninitialized("binding");
+                throw null;
+            }
+            ButtonStyler.tintText(mainActivity2, 2131099648, (Button) mainBinding73.thirdButton);
+            MainBinding mainBinding74 = mainActivity2.binding;
+            if (mainBinding74 == null) {
+                ArgumentChecks.throwUninitialized("binding");
+                throw null;
+            } else {
+                ButtonStyler.tintText(mainActivity2, 2131099648, (Button) mainBinding74.fourthButton);
+                MainBinding mainBinding75 = mainActivity2.binding;
+                if (mainBinding75 == null) {
+                    ArgumentChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                ButtonStyler.tintText(mainActivity2, 2131099648, (Button) mainBinding75.firstButton);
+            }
+        }
+    }
+}
