@@ -2,13 +2,14 @@ package app.jalvedor.ui;
 
 import androidx.activity.OnBackPressedCallback;
 
-import functions.SingleArgFunction;
-import lambdas.BaseLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import runtime.ArgumentChecks;
-import values.UnitValue;
 
 // Back-press callback body that does nothing.
-public final class BackCallbackSetup extends BaseLambda implements SingleArgFunction {
+public final class BackCallbackSetup extends Lambda implements Function1 {
     /**
      * Shared instance, so callers can reuse this one rather than allocating a new one.
      */
@@ -24,6 +25,6 @@ public final class BackCallbackSetup extends BaseLambda implements SingleArgFunc
         // used after the check.
         OnBackPressedCallback callback = (OnBackPressedCallback) obj;
         ArgumentChecks.checkParameter(callback, "$this$addCallback");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

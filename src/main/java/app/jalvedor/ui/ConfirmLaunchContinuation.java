@@ -1,16 +1,24 @@
 package app.jalvedor.ui;
 
-import U4.B_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.content.Context;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m2.q_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Suspend block that launches a {@link ConfirmLaunchBlock} in the scope it is invoked with. */
-public final class ConfirmLaunchContinuation extends H4.g_2 implements L4.p_2 {
+public final class ConfirmLaunchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set only by create; null on an instance that came straight from the constructor.
      */
@@ -21,7 +29,7 @@ public final class ConfirmLaunchContinuation extends H4.g_2 implements L4.p_2 {
     public final View view;
     public final ConstraintLayout layout;
 
-    public ConfirmLaunchContinuation(Context context, String label, View view, ConstraintLayout layout, F4.e_2 completion)
+    public ConfirmLaunchContinuation(Context context, String label, View view, ConstraintLayout layout, Continuation completion)
     {
         super(2, completion);
         this.context = context;
@@ -35,7 +43,7 @@ public final class ConfirmLaunchContinuation extends H4.g_2 implements L4.p_2 {
      * Builds a fresh copy of this block bound to the given scope and completion.
      */
     @Override
-    public final F4.e_2 create(Object obj, F4.e_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         ConfirmLaunchContinuation confirmLaunchContinuation = new ConfirmLaunchContinuation(context, label, view, layout, completion);
         confirmLaunchContinuation.scope = obj;
         return confirmLaunchContinuation;
@@ -46,22 +54,22 @@ public final class ConfirmLaunchContinuation extends H4.g_2 implements L4.p_2 {
     {
         // Runs the copy from create, not this instance, so this instance's scope is never read
         // here.
-        ConfirmLaunchContinuation viewLaunchContinuation = (ConfirmLaunchContinuation) create((B_2) obj, (F4.e_2) obj2);
-        return viewLaunchContinuation.invokeSuspend(C4.j_2.a);
+        ConfirmLaunchContinuation viewLaunchContinuation = (ConfirmLaunchContinuation) create((CoroutineScope) obj, (Continuation) obj2);
+        return viewLaunchContinuation.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        e2.l_2.n(obj);
-        B_2 coroutineScope = (B_2) scope;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         String str = label;
         int i = JalveDorBase.RESULT_CODE;
         Context context = this.context;
-        q_2.k(context, "<set-?>");
+        Intrinsics.checkNotNullParameter(context, "<set-?>");
         Context context1 = this.context;
         ConstraintLayout constraintLayout = layout;
         // Same launch as ViewLaunchContinuation but with ConfirmLaunchBlock; the launch result is
         // returned as is.
-        return s2.o_2.g(coroutineScope, null, new ConfirmLaunchBlock(context1, str, view, constraintLayout, null), 3);
+        return BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfirmLaunchBlock(context1, str, view, constraintLayout, null));
     }
 }

@@ -12,6 +12,7 @@ import androidx.emoji2.text.r_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Response;
 import com.quanobex.jalvedor.JalveDorPicksActivity;
 import com.quanobex.jalvedor.MainActivity;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
@@ -21,13 +22,17 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
 
-import m2.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import review.ReviewWrapper;
+
+import tasks.CompletionSource;
+
 /** Shared callback whose behaviour depends on the types of {@code owner} and {@code payload}. */
-public final class JalveDorCallbacks implements J0.o_2, x2.a_2, s1.b_2, P1.d_2, P1.a_2
+public final class JalveDorCallbacks implements Response.Listener, x2.a_2, s1.b_2, P1.d_2, P1.a_2
 {
     public final Object owner;
 
@@ -60,7 +65,7 @@ public final class JalveDorCallbacks implements J0.o_2, x2.a_2, s1.b_2, P1.d_2, 
     }
 
     @Override
-    public final void b(Object response)
+    public final void onResponse(Object response)
     {
         JalveDorPicksActivity owner_t = (JalveDorPicksActivity)owner;
 
@@ -68,8 +73,8 @@ public final class JalveDorCallbacks implements J0.o_2, x2.a_2, s1.b_2, P1.d_2, 
         JSONObject serverResp = (org.json.JSONObject)response;
 
         int defaultFlag = JalveDorPicksActivity.defaultFlag;
-        q_2.k(owner_t, "this$0");
-        q_2.k(thematches, "$thematches");
+        Intrinsics.checkNotNullParameter(owner_t, "this$0");
+        Intrinsics.checkNotNullParameter(thematches, "$thematches");
         ((ProgressBar) owner_t.getBinding().progressBar).setVisibility(8);
 
         try
@@ -81,21 +86,21 @@ public final class JalveDorCallbacks implements J0.o_2, x2.a_2, s1.b_2, P1.d_2, 
             owner_t.pendingTag = betTag;
             owner_t.odds = Double.parseDouble(totalOdds);
             String respText = serverResp.toString();
-            q_2.j(respText, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(respText, "toString(...)");
             JSONObject jsonObject = new JSONObject(respText);
             ((RecyclerView) owner_t.getBinding().recyclerView).setVisibility(0);
             JSONArray matchesJson = jsonObject.getJSONArray("matches");
-            q_2.j(matchesJson, "getJSONArray(...)");
+            Intrinsics.checkNotNullExpressionValue(matchesJson, "getJSONArray(...)");
             for (int i = 0; i < matchesJson.length(); i++)
             {
                 JSONObject matchJson = matchesJson.getJSONObject(i);
-                q_2.j(matchJson, "getJSONObject(...)");
+                Intrinsics.checkNotNullExpressionValue(matchJson, "getJSONObject(...)");
                 String version = matchJson.get("winner").toString();
                 String loser = matchJson.get("loser").toString();
                 String encodedMatchAId = matchJson.get("winOdds").toString();
 
                 // Entries whose winner is JSON null or the text "null" are left out.
-                if (!q_2.b(version, "null"))
+                if (!Intrinsics.areEqual(version, "null"))
                 {
                     thematches.add(new MatchResult(version, loser, encodedMatchAId));
 
@@ -123,18 +128,18 @@ public final class JalveDorCallbacks implements J0.o_2, x2.a_2, s1.b_2, P1.d_2, 
     @Override
     public final void g(r_2 request)
     {
-        C0.e_2 reviewManager = (C0.e_2)owner;
+        ReviewWrapper reviewManager = (ReviewWrapper)owner;
         MainActivity activity = ((MainActivity)payload);
 
         int DEFAULT_VALUE = MainActivity.DEFAULT_VALUE;
-        q_2.k(reviewManager, "$reviewManager");
-        q_2.k(activity, "this$0");
-        q_2.k(request, "request");
+        Intrinsics.checkNotNullParameter(reviewManager, "$reviewManager");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(request, "request");
 
         if (request.h())
         {
             Object reviewResult = request.d();
-            q_2.j(reviewResult, "getResult(...)");
+            Intrinsics.checkNotNullExpressionValue(reviewResult, "getResult(...)");
             u2.a_2 reviewInfo = (u2.a_2)(ReviewInfo)reviewResult;
             r_2 task;
 
@@ -148,13 +153,13 @@ public final class JalveDorCallbacks implements J0.o_2, x2.a_2, s1.b_2, P1.d_2, 
                 Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
                 intent.putExtra("confirmation_intent", reviewInfo.c);
                 intent.putExtra("window_flags", activity.getWindow().getDecorView().getWindowSystemUiVisibility());
-                x2.g_2 taskSource = new x2.g_2();
+                CompletionSource taskSource = new CompletionSource();
                 Handler handler = (Handler) reviewManager.e;
                 intent.putExtra("result_receiver", new u2.b_2(handler, taskSource));
                 activity.startActivity(intent);
-                task = taskSource.a;
+                task = taskSource.task;
             }
-            q_2.j(task, "launchReviewFlow(...)");
+            Intrinsics.checkNotNullExpressionValue(task, "launchReviewFlow(...)");
             // Added on both paths, whether the task was made here or taken from taskSource.
             task.a(new C2.a_2(2, activity));
         }

@@ -10,7 +10,7 @@ import android.widget.SeekBar;
 
 import com.quanobex.jalvedor.MainActivity;
 
-import binding.MainBinding;
+import databinding.MainBinding;
 import graphics.BlendFilters;
 import runtime.ArgumentChecks;
 import styling.ButtonStyler;
@@ -73,7 +73,7 @@ public final class OddsSeekBarListener implements SeekBar.OnSeekBarChangeListene
                 // The selected button's background is multiplied by the color string in resource
                 // 2131099649. Color.parseColor throws IllegalArgumentException if that string is
                 // not a color it accepts.
-                Drawable background = ((Button) mainBinding.firstButton).getBackground();
+                Drawable background = ((Button) mainBinding.odds01).getBackground();
                 BlendMode blendMode = BlendMode.MULTIPLY;
                 BlendFilters.prepare();
                 background.setColorFilter(BlendFilters.create(Color.parseColor(
@@ -86,7 +86,7 @@ public final class OddsSeekBarListener implements SeekBar.OnSeekBarChangeListene
                 }
                 // Each of the four other buttons is reset with resource 2131099702. This clears a
                 // highlight left by an earlier release.
-                Drawable background2 = ((Button) mainBinding2.secondButton).getBackground();
+                Drawable background2 = ((Button) mainBinding2.odds02).getBackground();
                 BlendMode blendMode2 = BlendMode.MULTIPLY;
                 BlendFilters.prepare();
                 background2.setColorFilter(BlendFilters.create(Color.parseColor(
@@ -97,7 +97,7 @@ public final class OddsSeekBarListener implements SeekBar.OnSeekBarChangeListene
                     ArgumentChecks.throwUninitialized("binding");
                     throw null;
                 }
-                Drawable background3 = ((Button) mainBinding3.thirdButton).getBackground();
+                Drawable background3 = ((Button) mainBinding3.odds03).getBackground();
                 BlendMode blendMode3 = BlendMode.MULTIPLY;
                 BlendFilters.prepare();
                 background3.setColorFilter(BlendFilters.create(Color.parseColor(
@@ -108,7 +108,7 @@ public final class OddsSeekBarListener implements SeekBar.OnSeekBarChangeListene
                     ArgumentChecks.throwUninitialized("binding");
                     throw null;
                 }
-                Drawable background4 = ((Button) mainBinding4.fourthButton).getBackground();
+                Drawable background4 = ((Button) mainBinding4.odds04).getBackground();
                 BlendMode blendMode4 = BlendMode.MULTIPLY;
                 BlendFilters.prepare();
                 background4.setColorFilter(BlendFilters.create(Color.parseColor(
@@ -119,7 +119,7 @@ public final class OddsSeekBarListener implements SeekBar.OnSeekBarChangeListene
                     ArgumentChecks.throwUninitialized("binding");
                     throw null;
                 }
-                Drawable background5 = ((Button) mainBinding5.fifthButton).getBackground();
+                Drawable background5 = ((Button) mainBinding5.odds05).getBackground();
                 BlendMode blendMode5 = BlendMode.MULTIPLY;
                 BlendFilters.prepare();
                 background5.setColorFilter(BlendFilters.create(Color.parseColor(
@@ -133,7 +133,7 @@ public final class OddsSeekBarListener implements SeekBar.OnSeekBarChangeListene
                     ArgumentChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ((Button) mainBinding6.firstButton).getBackground().setColorFilter(Color.parseColor(
+                ((Button) mainBinding6.odds01).getBackground().setColorFilter(Color.parseColor(
                         mainActivity2.getString(2131099649)),
                         PorterDuff.Mode.MULTIPLY);
                 MainBinding mainBinding7 = mainActivity2.binding;
@@ -141,34 +141,34 @@ public final class OddsSeekBarListener implements SeekBar.OnSeekBarChangeListene
                     ArgumentChecks.throwUninitialized("binding");
                     throw null;
                 }
-                // The four other buttons go through ButtonStyler.tintDrawable with resource
+                // The four other buttons go through ButtonStyler.tintBackground with resource
                 // 2131099702 and MULTIPLY.
-                ButtonStyler.tintDrawable(mainActivity2, 2131099702,
-                        ((Button) mainBinding7.secondButton).getBackground(),
+                ButtonStyler.tintBackground(mainActivity2, 2131099702,
+                        ((Button) mainBinding7.odds02).getBackground(),
                         PorterDuff.Mode.MULTIPLY);
                 MainBinding mainBinding8 = mainActivity2.binding;
                 if (mainBinding8 == null) {
                     ArgumentChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ButtonStyler.tintDrawable(mainActivity2, 2131099702,
-                        ((Button) mainBinding8.thirdButton).getBackground(),
+                ButtonStyler.tintBackground(mainActivity2, 2131099702,
+                        ((Button) mainBinding8.odds03).getBackground(),
                         PorterDuff.Mode.MULTIPLY);
                 MainBinding mainBinding9 = mainActivity2.binding;
                 if (mainBinding9 == null) {
                     ArgumentChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ButtonStyler.tintDrawable(mainActivity2, 2131099702,
-                        ((Button) mainBinding9.fourthButton).getBackground(),
+                ButtonStyler.tintBackground(mainActivity2, 2131099702,
+                        ((Button) mainBinding9.odds04).getBackground(),
                         PorterDuff.Mode.MULTIPLY);
                 MainBinding mainBinding10 = mainActivity2.binding;
                 if (mainBinding10 == null) {
                     ArgumentChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ButtonStyler.tintDrawable(mainActivity2, 2131099702,
-                        ((Button) mainBinding10.fifthButton).getBackground(),
+                ButtonStyler.tintBackground(mainActivity2, 2131099702,
+                        ((Button) mainBinding10.odds05).getBackground(),
                         PorterDuff.Mode.MULTIPLY);
             }
             // The text pass runs on every API level. The selected button gets white text and the
@@ -178,7 +178,7 @@ public final class OddsSeekBarListener implements SeekBar.OnSeekBarChangeListene
                 ArgumentChecks.throwUninitialized("binding");
                 throw null;
             }
-            ((Button) mainBinding11.firstButton).setTextColor(Color.parseColor("#ffffff"));
+            ((Button) mainBinding11.odds01).setTextColor(Color.parseColor("#ffffff"));
             MainBinding mainBinding12 = mainActivity2.binding;
             if (mainBinding12 == null) {
                 ArgumentChecks.throwUninitialized("binding");
@@ -186,25 +186,25 @@ public final class OddsSeekBarListener implements SeekBar.OnSeekBarChangeListene
             }
             // Each of the four other buttons must be reset here as well, or it keeps the white
             // text from an earlier selection.
-            ButtonStyler.tintText(mainActivity2, 2131099648, (Button) mainBinding12.secondButton);
+            ButtonStyler.tintText(mainActivity2, 2131099648, (Button) mainBinding12.odds02);
             MainBinding mainBinding13 = mainActivity2.binding;
             if (mainBinding13 == null) {
                 ArgumentChecks.throwUninitialized("binding");
                 throw null;
             }
-            ButtonStyler.tintText(mainActivity2, 2131099648, (Button) mainBinding13.thirdButton);
+            ButtonStyler.tintText(mainActivity2, 2131099648, (Button) mainBinding13.odds03);
             MainBinding mainBinding14 = mainActivity2.binding;
             if (mainBinding14 == null) {
                 ArgumentChecks.throwUninitialized("binding");
                 throw null;
             } else {
-                ButtonStyler.tintText(mainActivity2, 2131099648, (Button) mainBinding14.fourthButton);
+                ButtonStyler.tintText(mainActivity2, 2131099648, (Button) mainBinding14.odds04);
                 MainBinding mainBinding15 = mainActivity2.binding;
                 if (mainBinding15 == null) {
                     ArgumentChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ButtonStyler.tintText(mainActivity2, 2131099648, (Button) mainBinding15.fifthButton);
+                ButtonStyler.tintText(mainActivity2, 2131099648, (Button) mainBinding15.odds05);
             }
         }
         // Covers 50 through 100 inclusive. At 50 this block runs after the first one and overrides
@@ -220,7 +220,7 @@ public final class OddsSeekBarListener implements SeekBar.OnSeekBarChangeListene
                 }
                 // Within a block each button is written exactly once, so the order of these five
                 // calls does not change the result.
-                Drawable background6 = ((Button) mainBinding16.secondButton).getBackground();
+                Drawable background6 = ((Button) mainBinding16.odds02).getBackground();
                 BlendMode blendMode6 = BlendMode.MULTIPLY;
                 BlendFilters.prepare();
                 background6.setColorFilter(BlendFilters.create(Color.parseColor(
@@ -231,7 +231,7 @@ public final class OddsSeekBarListener implements SeekBar.OnSeekBarChangeListene
                     ArgumentChecks.throwUninitialized("binding");
                     throw null;
                 }
-                Drawable background7 = ((Button) mainBinding17.firstButton).getBackground();
+                Drawable background7 = ((Button) mainBinding17.odds01).getBackground();
                 BlendMode blendMode7 = BlendMode.MULTIPLY;
                 BlendFilters.prepare();
                 background7.setColorFilter(BlendFilters.create(Color.parseColor(
@@ -242,7 +242,7 @@ public final class OddsSeekBarListener implements SeekBar.OnSeekBarChangeListene
                     ArgumentChecks.throwUninitialized("binding");
                     throw null;
                 }
-                Drawable background8 = ((Button) mainBinding18.thirdButton).getBackground();
+                Drawable background8 = ((Button) mainBinding18.odds03).getBackground();
                 BlendMode blendMode8 = BlendMode.MULTIPLY;
                 BlendFilters.prepare();
                 background8.setColorFilter(BlendFilters.create(Color.parseColor(
@@ -253,7 +253,7 @@ public final class OddsSeekBarListener implements SeekBar.OnSeekBarChangeListene
                     ArgumentChecks.throwUninitialized("binding");
                     throw null;
                 }
-                Drawable background9 = ((Button) mainBinding19.fourthButton).getBackground();
+                Drawable background9 = ((Button) mainBinding19.odds04).getBackground();
                 BlendMode blendMode9 = BlendMode.MULTIPLY;
                 BlendFilters.prepare();
                 background9.setColorFilter(BlendFilters.create(Color.parseColor(
@@ -263,7 +263,7 @@ public final class OddsSeekBarListener implements SeekBar.OnSeekBarChangeListene
                     ArgumentChecks.throwUninitialized("binding");
                     throw null;
                 }
-                Drawable background10 = ((Button) mainBinding20.fifthButton).getBackground();
+                Drawable background10 = ((Button) mainBinding20.odds05).getBackground();
                 BlendMode blendMode10 = BlendMode.MULTIPLY;
                 BlendFilters.prepare();
                 background10.setColorFilter(BlendFilters.create(Color.parseColor(
@@ -276,7 +276,7 @@ public final class OddsSeekBarListener implements SeekBar.OnSeekBarChangeListene
                     ArgumentChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ((Button) mainBinding21.secondButton).getBackground().setColorFilter(Color.parseColor(
+                ((Button) mainBinding21.odds02).getBackground().setColorFilter(Color.parseColor(
                         mainActivity2.getString(2131099649)),
                         PorterDuff.Mode.MULTIPLY);
                 MainBinding mainBinding22 = mainActivity2.binding;
@@ -284,32 +284,32 @@ public final class OddsSeekBarListener implements SeekBar.OnSeekBarChangeListene
                     ArgumentChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ButtonStyler.tintDrawable(mainActivity2, 2131099702,
-                        ((Button) mainBinding22.firstButton).getBackground(),
+                ButtonStyler.tintBackground(mainActivity2, 2131099702,
+                        ((Button) mainBinding22.odds01).getBackground(),
                         PorterDuff.Mode.MULTIPLY);
                 MainBinding mainBinding23 = mainActivity2.binding;
                 if (mainBinding23 == null) {
                     ArgumentChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ButtonStyler.tintDrawable(mainActivity2, 2131099702,
-                        ((Button) mainBinding23.thirdButton).getBackground(),
+                ButtonStyler.tintBackground(mainActivity2, 2131099702,
+                        ((Button) mainBinding23.odds03).getBackground(),
                         PorterDuff.Mode.MULTIPLY);
                 MainBinding mainBinding24 = mainActivity2.binding;
                 if (mainBinding24 == null) {
                     ArgumentChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ButtonStyler.tintDrawable(mainActivity2, 2131099702,
-                        ((Button) mainBinding24.fourthButton).getBackground(),
+                ButtonStyler.tintBackground(mainActivity2, 2131099702,
+                        ((Button) mainBinding24.odds04).getBackground(),
                         PorterDuff.Mode.MULTIPLY);
                 MainBinding mainBinding25 = mainActivity2.binding;
                 if (mainBinding25 == null) {
                     ArgumentChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ButtonStyler.tintDrawable(mainActivity2, 2131099702,
-                        ((Button) mainBinding25.fifthButton).getBackground(),
+                ButtonStyler.tintBackground(mainActivity2, 2131099702,
+                        ((Button) mainBinding25.odds05).getBackground(),
                         PorterDuff.Mode.MULTIPLY);
             }
             // The second button gets white text and the other four are reset to resource
@@ -319,31 +319,31 @@ public final class OddsSeekBarListener implements SeekBar.OnSeekBarChangeListene
                 ArgumentChecks.throwUninitialized("binding");
                 throw null;
             }
-            ((Button) mainBinding26.secondButton).setTextColor(Color.parseColor("#ffffff"));
+            ((Button) mainBinding26.odds02).setTextColor(Color.parseColor("#ffffff"));
             MainBinding mainBinding27 = mainActivity2.binding;
             if (mainBinding27 == null) {
                 ArgumentChecks.throwUninitialized("binding");
                 throw null;
             }
-            ButtonStyler.tintText(mainActivity2, 2131099648, (Button) mainBinding27.firstButton);
+            ButtonStyler.tintText(mainActivity2, 2131099648, (Button) mainBinding27.odds01);
             MainBinding mainBinding28 = mainActivity2.binding;
             if (mainBinding28 == null) {
                 ArgumentChecks.throwUninitialized("binding");
                 throw null;
             }
-            ButtonStyler.tintText(mainActivity2, 2131099648, (Button) mainBinding28.thirdButton);
+            ButtonStyler.tintText(mainActivity2, 2131099648, (Button) mainBinding28.odds03);
             MainBinding mainBinding29 = mainActivity2.binding;
             if (mainBinding29 == null) {
                 ArgumentChecks.throwUninitialized("binding");
                 throw null;
             } else {
-                ButtonStyler.tintText(mainActivity2, 2131099648, (Button) mainBinding29.fourthButton);
+                ButtonStyler.tintText(mainActivity2, 2131099648, (Button) mainBinding29.odds04);
                 MainBinding mainBinding30 = mainActivity2.binding;
                 if (mainBinding30 == null) {
                     ArgumentChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ButtonStyler.tintText(mainActivity2, 2131099648, (Button) mainBinding30.fifthButton);
+                ButtonStyler.tintText(mainActivity2, 2131099648, (Button) mainBinding30.odds05);
             }
         }
         // Strictly between 100 and 150. Exactly 100 stays with the second button, and exactly 150
@@ -356,7 +356,7 @@ public final class OddsSeekBarListener implements SeekBar.OnSeekBarChangeListene
                     ArgumentChecks.throwUninitialized("binding");
                     throw null;
                 }
-                Drawable background11 = ((Button) mainBinding31.thirdButton).getBackground();
+                Drawable background11 = ((Button) mainBinding31.odds03).getBackground();
                 BlendMode blendMode11 = BlendMode.MULTIPLY;
                 BlendFilters.prepare();
                 background11.setColorFilter(BlendFilters.create(Color.parseColor(
@@ -367,7 +367,7 @@ public final class OddsSeekBarListener implements SeekBar.OnSeekBarChangeListene
                     ArgumentChecks.throwUninitialized("binding");
                     throw null;
                 }
-                Drawable background12 = ((Button) mainBinding32.secondButton).getBackground();
+                Drawable background12 = ((Button) mainBinding32.odds02).getBackground();
                 BlendMode blendMode12 = BlendMode.MULTIPLY;
                 BlendFilters.prepare();
                 background12.setColorFilter(BlendFilters.create(Color.parseColor(
@@ -378,7 +378,7 @@ public final class OddsSeekBarListener implements SeekBar.OnSeekBarChangeListene
                     ArgumentChecks.throwUninitialized("binding");
                     throw null;
                 }
-                Drawable background13 = ((Button) mainBinding33.firstButton).getBackground();
+                Drawable background13 = ((Button) mainBinding33.odds01).getBackground();
                 BlendMode blendMode13 = BlendMode.MULTIPLY;
                 BlendFilters.prepare();
                 background13.setColorFilter(BlendFilters.create(Color.parseColor(
@@ -389,7 +389,7 @@ public final class OddsSeekBarListener implements SeekBar.OnSeekBarChangeListene
                     ArgumentChecks.throwUninitialized("binding");
                     throw null;
                 }
-                Drawable background14 = ((Button) mainBinding34.fourthButton).getBackground();
+                Drawable background14 = ((Button) mainBinding34.odds04).getBackground();
                 BlendMode blendMode14 = BlendMode.MULTIPLY;
                 BlendFilters.prepare();
                 background14.setColorFilter(BlendFilters.create(Color.parseColor(
@@ -400,7 +400,7 @@ public final class OddsSeekBarListener implements SeekBar.OnSeekBarChangeListene
                     ArgumentChecks.throwUninitialized("binding");
                     throw null;
                 }
-                Drawable background15 = ((Button) mainBinding35.fifthButton).getBackground();
+                Drawable background15 = ((Button) mainBinding35.odds05).getBackground();
                 BlendMode blendMode15 = BlendMode.MULTIPLY;
                 BlendFilters.prepare();
                 background15.setColorFilter(BlendFilters.create(Color.parseColor(
@@ -413,7 +413,7 @@ public final class OddsSeekBarListener implements SeekBar.OnSeekBarChangeListene
                     ArgumentChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ((Button) mainBinding36.thirdButton).getBackground().setColorFilter(Color.parseColor(
+                ((Button) mainBinding36.odds03).getBackground().setColorFilter(Color.parseColor(
                         mainActivity2.getString(2131099649)),
                         PorterDuff.Mode.MULTIPLY);
                 MainBinding mainBinding37 = mainActivity2.binding;
@@ -421,32 +421,32 @@ public final class OddsSeekBarListener implements SeekBar.OnSeekBarChangeListene
                     ArgumentChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ButtonStyler.tintDrawable(mainActivity2, 2131099702,
-                        ((Button) mainBinding37.secondButton).getBackground(),
+                ButtonStyler.tintBackground(mainActivity2, 2131099702,
+                        ((Button) mainBinding37.odds02).getBackground(),
                         PorterDuff.Mode.MULTIPLY);
                 MainBinding mainBinding38 = mainActivity2.binding;
                 if (mainBinding38 == null) {
                     ArgumentChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ButtonStyler.tintDrawable(mainActivity2, 2131099702,
-                        ((Button) mainBinding38.firstButton).getBackground(),
+                ButtonStyler.tintBackground(mainActivity2, 2131099702,
+                        ((Button) mainBinding38.odds01).getBackground(),
                         PorterDuff.Mode.MULTIPLY);
                 MainBinding mainBinding39 = mainActivity2.binding;
                 if (mainBinding39 == null) {
                     ArgumentChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ButtonStyler.tintDrawable(mainActivity2, 2131099702,
-                        ((Button) mainBinding39.fourthButton).getBackground(),
+                ButtonStyler.tintBackground(mainActivity2, 2131099702,
+                        ((Button) mainBinding39.odds04).getBackground(),
                         PorterDuff.Mode.MULTIPLY);
                 MainBinding mainBinding40 = mainActivity2.binding;
                 if (mainBinding40 == null) {
                     ArgumentChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ButtonStyler.tintDrawable(mainActivity2, 2131099702,
-                        ((Button) mainBinding40.fifthButton).getBackground(),
+                ButtonStyler.tintBackground(mainActivity2, 2131099702,
+                        ((Button) mainBinding40.odds05).getBackground(),
                         PorterDuff.Mode.MULTIPLY);
             }
             // The third button gets white text and the other four are reset with resource
@@ -456,31 +456,31 @@ public final class OddsSeekBarListener implements SeekBar.OnSeekBarChangeListene
                 ArgumentChecks.throwUninitialized("binding");
                 throw null;
             }
-            ((Button) mainBinding41.thirdButton).setTextColor(Color.parseColor("#ffffff"));
+            ((Button) mainBinding41.odds03).setTextColor(Color.parseColor("#ffffff"));
             MainBinding mainBinding42 = mainActivity2.binding;
             if (mainBinding42 == null) {
                 ArgumentChecks.throwUninitialized("binding");
                 throw null;
             }
-            ButtonStyler.tintText(mainActivity2, 2131099648, (Button) mainBinding42.secondButton);
+            ButtonStyler.tintText(mainActivity2, 2131099648, (Button) mainBinding42.odds02);
             MainBinding mainBinding43 = mainActivity2.binding;
             if (mainBinding43 == null) {
                 ArgumentChecks.throwUninitialized("binding");
                 throw null;
             }
-            ButtonStyler.tintText(mainActivity2, 2131099648, (Button) mainBinding43.firstButton);
+            ButtonStyler.tintText(mainActivity2, 2131099648, (Button) mainBinding43.odds01);
             MainBinding mainBinding44 = mainActivity2.binding;
             if (mainBinding44 == null) {
                 ArgumentChecks.throwUninitialized("binding");
                 throw null;
             } else {
-                ButtonStyler.tintText(mainActivity2, 2131099648, (Button) mainBinding44.fourthButton);
+                ButtonStyler.tintText(mainActivity2, 2131099648, (Button) mainBinding44.odds04);
                 MainBinding mainBinding45 = mainActivity2.binding;
                 if (mainBinding45 == null) {
                     ArgumentChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ButtonStyler.tintText(mainActivity2, 2131099648, (Button) mainBinding45.fifthButton);
+                ButtonStyler.tintText(mainActivity2, 2131099648, (Button) mainBinding45.odds05);
             }
         }
         // Strictly between 150 and 170. At exactly 150 or 170 no block runs, and the buttons keep
@@ -493,7 +493,7 @@ public final class OddsSeekBarListener implements SeekBar.OnSeekBarChangeListene
                     ArgumentChecks.throwUninitialized("binding");
                     throw null;
                 }
-                Drawable background16 = ((Button) mainBinding46.fourthButton).getBackground();
+                Drawable background16 = ((Button) mainBinding46.odds04).getBackground();
                 BlendMode blendMode16 = BlendMode.MULTIPLY;
                 BlendFilters.prepare();
                 background16.setColorFilter(BlendFilters.create(Color.parseColor(
@@ -504,7 +504,7 @@ public final class OddsSeekBarListener implements SeekBar.OnSeekBarChangeListene
                     ArgumentChecks.throwUninitialized("binding");
                     throw null;
                 }
-                Drawable background17 = ((Button) mainBinding47.secondButton).getBackground();
+                Drawable background17 = ((Button) mainBinding47.odds02).getBackground();
                 BlendMode blendMode17 = BlendMode.MULTIPLY;
                 BlendFilters.prepare();
                 background17.setColorFilter(BlendFilters.create(Color.parseColor(
@@ -515,7 +515,7 @@ public final class OddsSeekBarListener implements SeekBar.OnSeekBarChangeListene
                     ArgumentChecks.throwUninitialized("binding");
                     throw null;
                 }
-                Drawable background18 = ((Button) mainBinding48.thirdButton).getBackground();
+                Drawable background18 = ((Button) mainBinding48.odds03).getBackground();
                 BlendMode blendMode18 = BlendMode.MULTIPLY;
                 BlendFilters.prepare();
                 background18.setColorFilter(BlendFilters.create(Color.parseColor(
@@ -526,7 +526,7 @@ public final class OddsSeekBarListener implements SeekBar.OnSeekBarChangeListene
                     ArgumentChecks.throwUninitialized("binding");
                     throw null;
                 }
-                Drawable background19 = ((Button) mainBinding49.firstButton).getBackground();
+                Drawable background19 = ((Button) mainBinding49.odds01).getBackground();
                 BlendMode blendMode19 = BlendMode.MULTIPLY;
                 BlendFilters.prepare();
                 background19.setColorFilter(BlendFilters.create(Color.parseColor(
@@ -537,7 +537,7 @@ public final class OddsSeekBarListener implements SeekBar.OnSeekBarChangeListene
                     ArgumentChecks.throwUninitialized("binding");
                     throw null;
                 }
-                Drawable background20 = ((Button) mainBinding50.fifthButton).getBackground();
+                Drawable background20 = ((Button) mainBinding50.odds05).getBackground();
                 BlendMode blendMode20 = BlendMode.MULTIPLY;
                 BlendFilters.prepare();
                 background20.setColorFilter(BlendFilters.create(Color.parseColor(
@@ -550,7 +550,7 @@ public final class OddsSeekBarListener implements SeekBar.OnSeekBarChangeListene
                     ArgumentChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ((Button) mainBinding51.fourthButton).getBackground().setColorFilter(Color.parseColor(
+                ((Button) mainBinding51.odds04).getBackground().setColorFilter(Color.parseColor(
                         mainActivity2.getString(2131099649)),
                         PorterDuff.Mode.MULTIPLY);
                 MainBinding mainBinding52 = mainActivity2.binding;
@@ -558,32 +558,32 @@ public final class OddsSeekBarListener implements SeekBar.OnSeekBarChangeListene
                     ArgumentChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ButtonStyler.tintDrawable(mainActivity2, 2131099702,
-                        ((Button) mainBinding52.secondButton).getBackground(),
+                ButtonStyler.tintBackground(mainActivity2, 2131099702,
+                        ((Button) mainBinding52.odds02).getBackground(),
                         PorterDuff.Mode.MULTIPLY);
                 MainBinding mainBinding53 = mainActivity2.binding;
                 if (mainBinding53 == null) {
                     ArgumentChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ButtonStyler.tintDrawable(mainActivity2, 2131099702,
-                        ((Button) mainBinding53.thirdButton).getBackground(),
+                ButtonStyler.tintBackground(mainActivity2, 2131099702,
+                        ((Button) mainBinding53.odds03).getBackground(),
                         PorterDuff.Mode.MULTIPLY);
                 MainBinding mainBinding54 = mainActivity2.binding;
                 if (mainBinding54 == null) {
                     ArgumentChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ButtonStyler.tintDrawable(mainActivity2, 2131099702,
-                        ((Button) mainBinding54.firstButton).getBackground(),
+                ButtonStyler.tintBackground(mainActivity2, 2131099702,
+                        ((Button) mainBinding54.odds01).getBackground(),
                         PorterDuff.Mode.MULTIPLY);
                 MainBinding mainBinding55 = mainActivity2.binding;
                 if (mainBinding55 == null) {
                     ArgumentChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ButtonStyler.tintDrawable(mainActivity2, 2131099702,
-                        ((Button) mainBinding55.fifthButton).getBackground(),
+                ButtonStyler.tintBackground(mainActivity2, 2131099702,
+                        ((Button) mainBinding55.odds05).getBackground(),
                         PorterDuff.Mode.MULTIPLY);
             }
             // The fourth button gets white text and the other four are reset with resource
@@ -593,31 +593,31 @@ public final class OddsSeekBarListener implements SeekBar.OnSeekBarChangeListene
                 ArgumentChecks.throwUninitialized("binding");
                 throw null;
             }
-            ((Button) mainBinding56.fourthButton).setTextColor(Color.parseColor("#ffffff"));
+            ((Button) mainBinding56.odds04).setTextColor(Color.parseColor("#ffffff"));
             MainBinding mainBinding57 = mainActivity2.binding;
             if (mainBinding57 == null) {
                 ArgumentChecks.throwUninitialized("binding");
                 throw null;
             }
-            ButtonStyler.tintText(mainActivity2, 2131099648, (Button) mainBinding57.secondButton);
+            ButtonStyler.tintText(mainActivity2, 2131099648, (Button) mainBinding57.odds02);
             MainBinding mainBinding58 = mainActivity2.binding;
             if (mainBinding58 == null) {
                 ArgumentChecks.throwUninitialized("binding");
                 throw null;
             } else {
-                ButtonStyler.tintText(mainActivity2, 2131099648, (Button) mainBinding58.thirdButton);
+                ButtonStyler.tintText(mainActivity2, 2131099648, (Button) mainBinding58.odds03);
                 MainBinding mainBinding59 = mainActivity2.binding;
                 if (mainBinding59 == null) {
                     ArgumentChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ButtonStyler.tintText(mainActivity2, 2131099648, (Button) mainBinding59.firstButton);
+                ButtonStyler.tintText(mainActivity2, 2131099648, (Button) mainBinding59.odds01);
                 MainBinding mainBinding60 = mainActivity2.binding;
                 if (mainBinding60 == null) {
                     ArgumentChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ButtonStyler.tintText(mainActivity2, 2131099648, (Button) mainBinding60.fifthButton);
+                ButtonStyler.tintText(mainActivity2, 2131099648, (Button) mainBinding60.odds05);
             }
         }
         // Nothing here caps the upper end, so any progress above 170 selects the fifth button.
@@ -629,7 +629,7 @@ public final class OddsSeekBarListener implements SeekBar.OnSeekBarChangeListene
                     ArgumentChecks.throwUninitialized("binding");
                     throw null;
                 }
-                Drawable background21 = ((Button) mainBinding61.fifthButton).getBackground();
+                Drawable background21 = ((Button) mainBinding61.odds05).getBackground();
                 BlendMode blendMode21 = BlendMode.MULTIPLY;
                 BlendFilters.prepare();
                 background21.setColorFilter(BlendFilters.create(Color.parseColor(
@@ -640,7 +640,7 @@ public final class OddsSeekBarListener implements SeekBar.OnSeekBarChangeListene
                     ArgumentChecks.throwUninitialized("binding");
                     throw null;
                 }
-                Drawable background22 = ((Button) mainBinding62.secondButton).getBackground();
+                Drawable background22 = ((Button) mainBinding62.odds02).getBackground();
                 BlendMode blendMode22 = BlendMode.MULTIPLY;
                 BlendFilters.prepare();
                 background22.setColorFilter(BlendFilters.create(Color.parseColor(
@@ -651,7 +651,7 @@ public final class OddsSeekBarListener implements SeekBar.OnSeekBarChangeListene
                     ArgumentChecks.throwUninitialized("binding");
                     throw null;
                 }
-                Drawable background23 = ((Button) mainBinding63.thirdButton).getBackground();
+                Drawable background23 = ((Button) mainBinding63.odds03).getBackground();
                 BlendMode blendMode23 = BlendMode.MULTIPLY;
                 BlendFilters.prepare();
                 background23.setColorFilter(BlendFilters.create(Color.parseColor(
@@ -662,7 +662,7 @@ public final class OddsSeekBarListener implements SeekBar.OnSeekBarChangeListene
                     ArgumentChecks.throwUninitialized("binding");
                     throw null;
                 }
-                Drawable background24 = ((Button) mainBinding64.fourthButton).getBackground();
+                Drawable background24 = ((Button) mainBinding64.odds04).getBackground();
                 BlendMode blendMode24 = BlendMode.MULTIPLY;
                 BlendFilters.prepare();
                 background24.setColorFilter(BlendFilters.create(Color.parseColor(
@@ -673,7 +673,7 @@ public final class OddsSeekBarListener implements SeekBar.OnSeekBarChangeListene
                     ArgumentChecks.throwUninitialized("binding");
                     throw null;
                 }
-                Drawable background25 = ((Button) mainBinding65.firstButton).getBackground();
+                Drawable background25 = ((Button) mainBinding65.odds01).getBackground();
                 BlendMode blendMode25 = BlendMode.MULTIPLY;
                 BlendFilters.prepare();
                 background25.setColorFilter(BlendFilters.create(Color.parseColor(
@@ -686,7 +686,7 @@ public final class OddsSeekBarListener implements SeekBar.OnSeekBarChangeListene
                     ArgumentChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ((Button) mainBinding66.fifthButton).getBackground().setColorFilter(Color.parseColor(
+                ((Button) mainBinding66.odds05).getBackground().setColorFilter(Color.parseColor(
                         mainActivity2.getString(2131099649)),
                         PorterDuff.Mode.MULTIPLY);
                 MainBinding mainBinding67 = mainActivity2.binding;
@@ -694,32 +694,32 @@ public final class OddsSeekBarListener implements SeekBar.OnSeekBarChangeListene
                     ArgumentChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ButtonStyler.tintDrawable(mainActivity2, 2131099702,
-                        ((Button) mainBinding67.secondButton).getBackground(),
+                ButtonStyler.tintBackground(mainActivity2, 2131099702,
+                        ((Button) mainBinding67.odds02).getBackground(),
                         PorterDuff.Mode.MULTIPLY);
                 MainBinding mainBinding68 = mainActivity2.binding;
                 if (mainBinding68 == null) {
                     ArgumentChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ButtonStyler.tintDrawable(mainActivity2, 2131099702,
-                        ((Button) mainBinding68.thirdButton).getBackground(),
+                ButtonStyler.tintBackground(mainActivity2, 2131099702,
+                        ((Button) mainBinding68.odds03).getBackground(),
                         PorterDuff.Mode.MULTIPLY);
                 MainBinding mainBinding69 = mainActivity2.binding;
                 if (mainBinding69 == null) {
                     ArgumentChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ButtonStyler.tintDrawable(mainActivity2, 2131099702,
-                        ((Button) mainBinding69.fourthButton).getBackground(),
+                ButtonStyler.tintBackground(mainActivity2, 2131099702,
+                        ((Button) mainBinding69.odds04).getBackground(),
                         PorterDuff.Mode.MULTIPLY);
                 MainBinding mainBinding70 = mainActivity2.binding;
                 if (mainBinding70 == null) {
                     ArgumentChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ButtonStyler.tintDrawable(mainActivity2, 2131099702,
-                        ((Button) mainBinding70.firstButton).getBackground(),
+                ButtonStyler.tintBackground(mainActivity2, 2131099702,
+                        ((Button) mainBinding70.odds01).getBackground(),
                         PorterDuff.Mode.MULTIPLY);
             }
             // The fifth button gets white text and the other four are reset with resource
@@ -729,31 +729,31 @@ public final class OddsSeekBarListener implements SeekBar.OnSeekBarChangeListene
                 ArgumentChecks.throwUninitialized("binding");
                 throw null;
             }
-            ((Button) mainBinding71.fifthButton).setTextColor(Color.parseColor("#ffffff"));
+            ((Button) mainBinding71.odds05).setTextColor(Color.parseColor("#ffffff"));
             MainBinding mainBinding72 = mainActivity2.binding;
             if (mainBinding72 == null) {
                 ArgumentChecks.throwUninitialized("binding");
                 throw null;
             }
-            ButtonStyler.tintText(mainActivity2, 2131099648, (Button) mainBinding72.secondButton);
+            ButtonStyler.tintText(mainActivity2, 2131099648, (Button) mainBinding72.odds02);
             MainBinding mainBinding73 = mainActivity2.binding;
             if (mainBinding73 == null) {
                 ArgumentChecks.throwUninitialized("binding");
                 throw null;
             }
-            ButtonStyler.tintText(mainActivity2, 2131099648, (Button) mainBinding73.thirdButton);
+            ButtonStyler.tintText(mainActivity2, 2131099648, (Button) mainBinding73.odds03);
             MainBinding mainBinding74 = mainActivity2.binding;
             if (mainBinding74 == null) {
                 ArgumentChecks.throwUninitialized("binding");
                 throw null;
             } else {
-                ButtonStyler.tintText(mainActivity2, 2131099648, (Button) mainBinding74.fourthButton);
+                ButtonStyler.tintText(mainActivity2, 2131099648, (Button) mainBinding74.odds04);
                 MainBinding mainBinding75 = mainActivity2.binding;
                 if (mainBinding75 == null) {
                     ArgumentChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ButtonStyler.tintText(mainActivity2, 2131099648, (Button) mainBinding75.firstButton);
+                ButtonStyler.tintText(mainActivity2, 2131099648, (Button) mainBinding75.odds01);
             }
         }
     }

@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 import com.quanobex.jalvedor.MainActivity;
 
-import m2.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies the picked league name into the activity's chosenLeague.
@@ -23,14 +23,14 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
 
     @Override
     public final void onItemSelected(AdapterView parent, View view, int index, long id) {
-        q_2.k(parent, "parent");
-        q_2.k(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(view, "view");
         // index must fall within leagues_slice, so the spinner's items must line up with this
         // array.
         String optional = leagues_slice[index].toString();
         MainActivity activity_t = activity;
         activity_t.getClass();
-        q_2.k(optional, "<set-?>");
+        Intrinsics.checkNotNullParameter(optional, "<set-?>");
         activity_t.chosenLeague = optional;
     }
 
@@ -39,6 +39,6 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
      */
     @Override
     public final void onNothingSelected(AdapterView parent) {
-        q_2.k(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
     }
 }

@@ -1,14 +1,23 @@
 package app.jalvedor.ui;
 
-import U4.B_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.content.Context;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /** Suspend block that launches a {@link ViewLaunchBlock} in the scope it is invoked with. */
-public final class ViewLaunchContinuation extends H4.g_2 implements L4.p_2 {
+public final class ViewLaunchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set only by create; an instance built by the constructor alone holds null here.
      */
@@ -19,7 +28,7 @@ public final class ViewLaunchContinuation extends H4.g_2 implements L4.p_2 {
     public final View view;
     public final ConstraintLayout layout;
 
-    public ViewLaunchContinuation(Context context, String label, View view, ConstraintLayout layout, F4.e_2 completion)
+    public ViewLaunchContinuation(Context context, String label, View view, ConstraintLayout layout, Continuation completion)
     {
         super(2, completion);
         this.context = context;
@@ -32,7 +41,7 @@ public final class ViewLaunchContinuation extends H4.g_2 implements L4.p_2 {
      * Copies the captured fields into a fresh instance tied to the given scope and completion.
      */
     @Override
-    public final F4.e_2 create(Object obj, F4.e_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         ViewLaunchContinuation viewLaunchContinuation = new ViewLaunchContinuation(context, label, view, layout, completion);
         viewLaunchContinuation.scope = obj;
         return viewLaunchContinuation;
@@ -42,20 +51,20 @@ public final class ViewLaunchContinuation extends H4.g_2 implements L4.p_2 {
     public final Object invoke(Object obj, Object obj2)
     {
         // Always runs a fresh copy from create, never this instance itself.
-        ViewLaunchContinuation viewLaunchContinuation = (ViewLaunchContinuation) create((B_2) obj, (F4.e_2) obj2);
-        return viewLaunchContinuation.invokeSuspend(C4.j_2.a);
+        ViewLaunchContinuation viewLaunchContinuation = (ViewLaunchContinuation) create((CoroutineScope) obj, (Continuation) obj2);
+        return viewLaunchContinuation.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        e2.l_2.n(obj);
-        B_2 coroutineScope = (B_2) scope;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         View view = ViewLaunchContinuation.this.view;
         Context context = ViewLaunchContinuation.this.context;
         ConstraintLayout layout = ViewLaunchContinuation.this.layout;
         String label = ViewLaunchContinuation.this.label;
 
         // Whatever the launch call returns is handed straight back as this block's result.
-        return s2.o_2.g(coroutineScope, null, new ViewLaunchBlock(context, label, view, layout, null), 3);
+        return BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewLaunchBlock(context, label, view, layout, null));
     }
 }

@@ -1,0 +1,27 @@
+package com.quanobex.jalvedor;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import app.jalvedor.ui.SplashNavigator;
+
+import h.m_2;
+
+/**
+ * Launcher screen. After a short splash it leaves through SplashNavigator: to the tutorial on the
+ * first run (no launch counted yet), to the main screen after that.
+ */
+public final class SplashActivity extends m_2 {
+    public static final int defaultFlag = 0;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+        int timesOpened = getSharedPreferences("com.quanobex.jalvedor.pref", Context.MODE_PRIVATE)
+                .getInt("TIMESOPENED", 0);
+        new Handler(Looper.getMainLooper()).postDelayed(new SplashNavigator(this, timesOpened), 1500);
+    }
+}

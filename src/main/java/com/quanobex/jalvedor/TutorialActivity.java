@@ -1,0 +1,16 @@
+package com.quanobex.jalvedor;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import h.m_2;
+
+/** Shows how the app is used; its button opens the main screen. */
+public final class TutorialActivity extends m_2 {
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_tutorial);
+        findViewById(R.id.start).setOnClickListener(v -> startActivity(new Intent(this, MainActivity.class)));
+    }
+}

@@ -1,0 +1,46 @@
+// Stand-in for Firebase's SQLite event store (Firebase's transport library, not served here):
+// the events table and the count of dropped events per log source and reason.
+package r1;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import q1.i_2;
+
+public final class l_2 extends SQLiteOpenHelper {
+    public l_2(Context context, String name) {
+        super(context, name, null, 1);
+    }
+
+    @Override
+    public void onCreate(SQLiteDatabase db) {
+        db.execSQL("CREATE TABLE events (_id INTEGER PRIMARY KEY)");
+        db.execSQL("CREATE TABLE log_event_dropped (log_source TEXT NOT NULL, reason INTEGER NOT NULL,"
+                + " events_dropped_count INTEGER NOT NULL, PRIMARY KEY (log_source, reason))");
+    }
+
+    @Override
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+    }
+
+    /** The ids as an SQL list: "(1,2,3)". */
+    public static String u(Iterable ids) {
+        StringBuilder list = new StringBuilder("(");
+        for (Object id : ids) {
+            list.append(list.length() > 1 ? "," : "").append(id);
+        }
+        return list.append(')').toString();
+    }
+
+    public final SQLiteDatabase a() {
+        return getWritableDatabase();
+    }
+
+    public final void k(i_2 dropped) {
+        a().execSQL("INSERT INTO log_event_dropped (log_source, reason, events_dropped_count) VALUES (?, ?, ?)"
+                + " ON CONFLICT (log_source, reason) DO UPDATE"
+                + " SET events_dropped_count = events_dropped_count + excluded.events_dropped_count",
+                new Object[]{dropped.logSource, dropped.reason.ordinal(), dropped.count});
+    }
+}
