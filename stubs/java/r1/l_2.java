@@ -9,8 +9,8 @@ import android.database.sqlite.SQLiteOpenHelper;
 import q1.i_2;
 
 public final class l_2 extends SQLiteOpenHelper {
-    public l_2(Context context, String name) {
-        super(context, name, null, 1);
+    public l_2(Context context) {
+        super(context, "events.db", null, 1);
     }
 
     @Override
