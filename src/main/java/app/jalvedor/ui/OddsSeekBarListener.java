@@ -18,7 +18,7 @@ import styling.ButtonStyler;
 /**
  * Maps where the seek bar is released to one of five buttons. It restyles all five buttons on
  * release. Ranges: 50 and below selects the first button, 50 to 100 the second, 101 to 149 the
- * third, 151 to 169 the fourth, and 171 and up the fifth.
+ * third, 150 to 169 the fourth, and 170 and up the fifth.
  */
 public final class OddsSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     /**
@@ -347,7 +347,7 @@ public final class OddsSeekBarListener implements SeekBar.OnSeekBarChangeListene
             }
         }
         // Strictly between 100 and 150. Exactly 100 stays with the second button, and exactly 150
-        // matches no block.
+        // goes to the fourth.
         if (i > 100 && i < 150) {
             // The third button is selected and the other four are reset with resource 2131099702.
             if (Build.VERSION.SDK_INT >= 29) {
@@ -483,9 +483,8 @@ public final class OddsSeekBarListener implements SeekBar.OnSeekBarChangeListene
                 ButtonStyler.tintText(mainActivity2, 2131099648, (Button) mainBinding45.odds05);
             }
         }
-        // Strictly between 150 and 170. At exactly 150 or 170 no block runs, and the buttons keep
-        // the styling from the previous release.
-        if (i > 150 && i < 170) {
+        // From 150, where the fourth odds button puts the thumb, up to but not including 170.
+        if (i >= 150 && i < 170) {
             // The fourth button is selected and the other four are reset with resource 2131099702.
             if (Build.VERSION.SDK_INT >= 29) {
                 MainBinding mainBinding46 = mainActivity2.binding;
@@ -620,8 +619,8 @@ public final class OddsSeekBarListener implements SeekBar.OnSeekBarChangeListene
                 ButtonStyler.tintText(mainActivity2, 2131099648, (Button) mainBinding60.odds05);
             }
         }
-        // Nothing here caps the upper end, so any progress above 170 selects the fifth button.
-        if (i > 170) {
+        // Nothing here caps the upper end, so any progress from 170 up selects the fifth button.
+        if (i >= 170) {
             // The fifth button is selected and the other four are reset with resource 2131099702.
             if (Build.VERSION.SDK_INT >= 29) {
                 MainBinding mainBinding61 = mainActivity2.binding;

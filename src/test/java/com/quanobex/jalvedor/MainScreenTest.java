@@ -109,8 +109,9 @@ public class MainScreenTest {
         release(seekBar, 101);
         assertHighlighted(odds, 2);
         release(seekBar, 150);
-        assertHighlighted(odds, 2);
-        release(seekBar, 171);
+        assertHighlighted(odds, 3);
+        release(seekBar, 169);
+        assertHighlighted(odds, 3);
         release(seekBar, 170);
         assertHighlighted(odds, 4);
     }
