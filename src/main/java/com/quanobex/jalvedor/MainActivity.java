@@ -1,6 +1,6 @@
 package com.quanobex.jalvedor;
 
-import B.a_2;
+import graphics.BlendFilters;
 
 import review.ReviewWrapper;
 
@@ -121,38 +121,38 @@ public final class MainActivity extends m_2 {
            // same colours.
            if (Build.VERSION.SDK_INT >= 29)
             {
-                a_2.l();
+                BlendFilters.prepare();
                 binding.select05
                         .getBackground()
-                        .setColorFilter(a_2.c(
+                        .setColorFilter(BlendFilters.create(
                                 Color.parseColor(getString(2131099649)),
                                 BlendMode.MULTIPLY)
                         );
-                a_2.l();
+                BlendFilters.prepare();
                 binding.select10
                         .getBackground()
-                        .setColorFilter(a_2.c(
+                        .setColorFilter(BlendFilters.create(
                                 Color.parseColor(getString(2131099702)),
                                 BlendMode.MULTIPLY)
                         );
-               a_2.l();
+               BlendFilters.prepare();
                binding.select15
                        .getBackground()
-                       .setColorFilter(a_2.c(
+                       .setColorFilter(BlendFilters.create(
                                Color.parseColor(getString(2131099702)),
                                BlendMode.MULTIPLY)
                        );
-               a_2.l();
+               BlendFilters.prepare();
                binding.select20
                        .getBackground()
-                       .setColorFilter(a_2.c(
+                       .setColorFilter(BlendFilters.create(
                                Color.parseColor(getString(2131099702)),
                                BlendMode.MULTIPLY)
                        );
-               a_2.l();
+               BlendFilters.prepare();
                binding.select25
                        .getBackground()
-                       .setColorFilter(a_2.c(
+                       .setColorFilter(BlendFilters.create(
                                Color.parseColor(getString(2131099702)),
                                BlendMode.MULTIPLY)
                        );
@@ -188,38 +188,38 @@ public final class MainActivity extends m_2 {
 
             if (Build.VERSION.SDK_INT >= 29)
             {
-                a_2.l();
+                BlendFilters.prepare();
                 binding.select10
                         .getBackground()
-                        .setColorFilter(a_2.c(
+                        .setColorFilter(BlendFilters.create(
                                 Color.parseColor(getString(2131099649)),
                                 android.graphics.BlendMode.MULTIPLY)
                         );
-                a_2.l();
+                BlendFilters.prepare();
                 binding.select05
                         .getBackground()
-                        .setColorFilter(a_2.c(
+                        .setColorFilter(BlendFilters.create(
                                 Color.parseColor(getString(2131099702)),
                                 BlendMode.MULTIPLY)
                         );
-                a_2.l();
+                BlendFilters.prepare();
                 binding.select15
                         .getBackground()
-                        .setColorFilter(a_2.c(
+                        .setColorFilter(BlendFilters.create(
                                 Color.parseColor(getString(2131099702)),
                                 BlendMode.MULTIPLY)
                         );
-                a_2.l();
+                BlendFilters.prepare();
                 binding.select20
                         .getBackground()
-                        .setColorFilter(a_2.c(
+                        .setColorFilter(BlendFilters.create(
                                 Color.parseColor(getString(2131099702)),
                                 BlendMode.MULTIPLY)
                         );
-                a_2.l();
+                BlendFilters.prepare();
                 binding.select25
                         .getBackground()
-                        .setColorFilter(a_2.c(
+                        .setColorFilter(BlendFilters.create(
                                 Color.parseColor(getString(2131099702)),
                                 BlendMode.MULTIPLY)
                         );
@@ -253,36 +253,36 @@ public final class MainActivity extends m_2 {
             if (Build.VERSION.SDK_INT >= 29)
             {
 
-                a_2.l();
+                BlendFilters.prepare();
                 binding.select15
                         .getBackground()
-                        .setColorFilter(a_2.c(
+                        .setColorFilter(BlendFilters.create(
                                 Color.parseColor(getString(2131099649)),
                                 android.graphics.BlendMode.MULTIPLY)
                         );
-                a_2.l();
+                BlendFilters.prepare();
                 binding.select10
                         .getBackground()
-                        .setColorFilter(a_2.c(
+                        .setColorFilter(BlendFilters.create(
                                 Color.parseColor(getString(2131099702)),
                                 BlendMode.MULTIPLY)
                         );
-                a_2.l();
+                BlendFilters.prepare();
                 binding.select05
                         .getBackground()
-                        .setColorFilter(a_2.c(
+                        .setColorFilter(BlendFilters.create(
                                 Color.parseColor(getString(2131099702)),
                                 BlendMode.MULTIPLY)
                         );
-                a_2.l();
+                BlendFilters.prepare();
                 binding.select20
                         .getBackground()
-                        .setColorFilter(a_2.c(
+                        .setColorFilter(BlendFilters.create(
                                 Color.parseColor(getString(2131099702)),
                                 BlendMode.MULTIPLY)
                         );
-                a_2.l();
-                binding.select25.getBackground().setColorFilter(a_2.c(
+                BlendFilters.prepare();
+                binding.select25.getBackground().setColorFilter(BlendFilters.create(
                         Color.parseColor(getString(2131099702)),
                                 BlendMode.MULTIPLY)
                         );
@@ -316,38 +316,38 @@ public final class MainActivity extends m_2 {
 
             if (Build.VERSION.SDK_INT >= 29)
             {
-                a_2.l();
+                BlendFilters.prepare();
                 binding.select20
                         .getBackground()
-                        .setColorFilter(a_2.c(
+                        .setColorFilter(BlendFilters.create(
                                 Color.parseColor(getString(2131099649)),
                                 android.graphics.BlendMode.MULTIPLY)
                         );
-                a_2.l();
+                BlendFilters.prepare();
                 binding.select10
                         .getBackground()
-                        .setColorFilter(a_2.c(
+                        .setColorFilter(BlendFilters.create(
                                 Color.parseColor(getString(2131099702)),
                                 BlendMode.MULTIPLY)
                         );
-                a_2.l();
+                BlendFilters.prepare();
                 binding.select15
                         .getBackground()
-                        .setColorFilter(a_2.c(
+                        .setColorFilter(BlendFilters.create(
                                 Color.parseColor(getString(2131099702)),
                                 BlendMode.MULTIPLY)
                         );
-                a_2.l();
+                BlendFilters.prepare();
                 binding.select05
                         .getBackground()
-                        .setColorFilter(a_2.c(
+                        .setColorFilter(BlendFilters.create(
                                 Color.parseColor(getString(2131099702)),
                                 BlendMode.MULTIPLY)
                         );
-                a_2.l();
+                BlendFilters.prepare();
                 binding.select25
                         .getBackground()
-                        .setColorFilter(a_2.c(
+                        .setColorFilter(BlendFilters.create(
                                 Color.parseColor(getString(2131099702)),
                                 BlendMode.MULTIPLY)
                         );
@@ -381,36 +381,36 @@ public final class MainActivity extends m_2 {
 
             if (Build.VERSION.SDK_INT >= 29)
             {
-                a_2.l();
+                BlendFilters.prepare();
                 binding.select25
                         .getBackground()
-                        .setColorFilter(a_2.c(
+                        .setColorFilter(BlendFilters.create(
                                 Color.parseColor(getString(2131099649)),
                                 android.graphics.BlendMode.MULTIPLY)
                         );
-                a_2.l();
+                BlendFilters.prepare();
                 binding.select10
                         .getBackground()
-                        .setColorFilter(a_2.c(
+                        .setColorFilter(BlendFilters.create(
                                 Color.parseColor(getString(2131099702)),
                                 BlendMode.MULTIPLY)
                         );
-                a_2.l();
+                BlendFilters.prepare();
                 binding.select15
                         .getBackground()
-                        .setColorFilter(a_2.c(
+                        .setColorFilter(BlendFilters.create(
                                 Color.parseColor(getString(2131099702)),
                                 BlendMode.MULTIPLY)
                         );
-                a_2.l();
+                BlendFilters.prepare();
                 binding.select20
                         .getBackground()
-                        .setColorFilter(a_2.c(
+                        .setColorFilter(BlendFilters.create(
                                 Color.parseColor(getString(2131099702)),
                                 BlendMode.MULTIPLY)
                         );
-                a_2.l();
-                binding.select05.getBackground().setColorFilter(a_2.c(
+                BlendFilters.prepare();
+                binding.select05.getBackground().setColorFilter(BlendFilters.create(
                         Color.parseColor(getString(2131099702)),
                                 BlendMode.MULTIPLY)
                         );
@@ -461,37 +461,37 @@ public final class MainActivity extends m_2 {
 
             if (Build.VERSION.SDK_INT >= 29)
             {
-               a_2.l();
-               binding.odds01.getBackground().setColorFilter(a_2.c(Color.parseColor(getString(2131099649)),BlendMode.MULTIPLY));
-               a_2.l();
+               BlendFilters.prepare();
+               binding.odds01.getBackground().setColorFilter(BlendFilters.create(Color.parseColor(getString(2131099649)),BlendMode.MULTIPLY));
+               BlendFilters.prepare();
                binding.odds02
                        .getBackground()
                        .setColorFilter(
-                               a_2.c(
+                               BlendFilters.create(
                                        Color.parseColor(getString(2131099702)),
                                        BlendMode.MULTIPLY)
                        );
-               a_2.l();
+               BlendFilters.prepare();
                binding.odds03
                        .getBackground()
                        .setColorFilter(
-                               a_2.c(
+                               BlendFilters.create(
                                        Color.parseColor(getString(2131099702)),
                                        BlendMode.MULTIPLY)
                        );
-               a_2.l();
+               BlendFilters.prepare();
                binding.odds04
                        .getBackground()
                        .setColorFilter(
-                               a_2.c(
+                               BlendFilters.create(
                                        Color.parseColor(getString(2131099702)),
                                        BlendMode.MULTIPLY)
                        );
-               a_2.l();
+               BlendFilters.prepare();
                binding.odds05
                        .getBackground()
                        .setColorFilter(
-                               a_2.c(
+                               BlendFilters.create(
                                        Color.parseColor(getString(2131099702)),
                                        BlendMode.MULTIPLY)
                        );
@@ -531,43 +531,43 @@ public final class MainActivity extends m_2 {
 
             if (Build.VERSION.SDK_INT >= 29)
             {
-                a_2.l();
+                BlendFilters.prepare();
                 binding.odds02
                         .getBackground()
                         .setColorFilter(
-                                a_2.c(
+                                BlendFilters.create(
                                         Color.parseColor(getString(2131099649)),
                                         BlendMode.MULTIPLY)
                                 );
-                a_2.l();
+                BlendFilters.prepare();
                 binding.odds01
                         .getBackground()
                         .setColorFilter(
-                                a_2.c(
+                                BlendFilters.create(
                                         Color.parseColor(getString(2131099702)),
                                         BlendMode.MULTIPLY)
                         );
-                a_2.l();
+                BlendFilters.prepare();
                 binding.odds03
                         .getBackground()
                         .setColorFilter(
-                                a_2.c(
+                                BlendFilters.create(
                                         Color.parseColor(getString(2131099702)),
                                         BlendMode.MULTIPLY)
                         );
-                a_2.l();
+                BlendFilters.prepare();
                 binding.odds04
                         .getBackground()
                         .setColorFilter(
-                                a_2.c(
+                                BlendFilters.create(
                                         Color.parseColor(getString(2131099702)),
                                         BlendMode.MULTIPLY)
                         );
-                a_2.l();
+                BlendFilters.prepare();
                 binding.odds05
                         .getBackground()
                         .setColorFilter(
-                                a_2.c(
+                                BlendFilters.create(
                                         Color.parseColor(getString(2131099702)),
                                         BlendMode.MULTIPLY)
                         );
@@ -608,43 +608,43 @@ public final class MainActivity extends m_2 {
 
             if (Build.VERSION.SDK_INT >= 29)
             {
-                a_2.l();
+                BlendFilters.prepare();
                 binding.odds03
                         .getBackground()
                         .setColorFilter(
-                                a_2.c(
+                                BlendFilters.create(
                                         Color.parseColor(getString(2131099649)),
                                         BlendMode.MULTIPLY)
                         );
-                a_2.l();
+                BlendFilters.prepare();
                 binding.odds02
                         .getBackground()
                         .setColorFilter(
-                                a_2.c(
+                                BlendFilters.create(
                                         Color.parseColor(getString(2131099702)),
                                         BlendMode.MULTIPLY)
                         );
-                a_2.l();
+                BlendFilters.prepare();
                 binding.odds01
                         .getBackground()
                         .setColorFilter(
-                                a_2.c(
+                                BlendFilters.create(
                                         Color.parseColor(getString(2131099702)),
                                         BlendMode.MULTIPLY)
                         );
-                a_2.l();
+                BlendFilters.prepare();
                 binding.odds04
                         .getBackground()
                         .setColorFilter(
-                                a_2.c(
+                                BlendFilters.create(
                                         Color.parseColor(getString(2131099702)),
                                         BlendMode.MULTIPLY)
                         );
-                a_2.l();
+                BlendFilters.prepare();
                 binding.odds05
                         .getBackground()
                         .setColorFilter(
-                                a_2.c(
+                                BlendFilters.create(
                                         Color.parseColor(getString(2131099702)),
                                         BlendMode.MULTIPLY)
                         );
@@ -682,43 +682,43 @@ public final class MainActivity extends m_2 {
 
             if (Build.VERSION.SDK_INT >= 29)
             {
-                a_2.l();
+                BlendFilters.prepare();
                 binding.odds04
                         .getBackground()
                         .setColorFilter(
-                                a_2.c(
+                                BlendFilters.create(
                                         Color.parseColor(getString(2131099649)),
                                         BlendMode.MULTIPLY)
                         );
-                a_2.l();
+                BlendFilters.prepare();
                 binding.odds02
                         .getBackground()
                         .setColorFilter(
-                                a_2.c(
+                                BlendFilters.create(
                                         Color.parseColor(getString(2131099702)),
                                         BlendMode.MULTIPLY)
                         );
-                a_2.l();
+                BlendFilters.prepare();
                 binding.odds03
                         .getBackground()
                         .setColorFilter(
-                                a_2.c(
+                                BlendFilters.create(
                                         Color.parseColor(getString(2131099702)),
                                         BlendMode.MULTIPLY)
                         );
-                a_2.l();
+                BlendFilters.prepare();
                 binding.odds01
                         .getBackground()
                         .setColorFilter(
-                                a_2.c(
+                                BlendFilters.create(
                                         Color.parseColor(getString(2131099702)),
                                         BlendMode.MULTIPLY)
                         );
-                a_2.l();
+                BlendFilters.prepare();
                 binding.odds05
                         .getBackground()
                         .setColorFilter(
-                                a_2.c(
+                                BlendFilters.create(
                                         Color.parseColor(getString(2131099702)),
                                         BlendMode.MULTIPLY)
                         );
@@ -757,43 +757,43 @@ public final class MainActivity extends m_2 {
 
             if (Build.VERSION.SDK_INT >= 29)
             {
-                a_2.l();
+                BlendFilters.prepare();
                 binding.odds05
                         .getBackground()
                         .setColorFilter(
-                                a_2.c(
+                                BlendFilters.create(
                                         Color.parseColor(getString(2131099649)),
                                         BlendMode.MULTIPLY)
                         );
-                a_2.l();
+                BlendFilters.prepare();
                 binding.odds02
                         .getBackground()
                         .setColorFilter(
-                                a_2.c(
+                                BlendFilters.create(
                                         Color.parseColor(getString(2131099702)),
                                         BlendMode.MULTIPLY)
                         );
-                a_2.l();
+                BlendFilters.prepare();
                 binding.odds03
                         .getBackground()
                         .setColorFilter(
-                                a_2.c(
+                                BlendFilters.create(
                                         Color.parseColor(getString(2131099702)),
                                         BlendMode.MULTIPLY)
                         );
-                a_2.l();
+                BlendFilters.prepare();
                 binding.odds04
                         .getBackground()
                         .setColorFilter(
-                                a_2.c(
+                                BlendFilters.create(
                                         Color.parseColor(getString(2131099702)),
                                         BlendMode.MULTIPLY)
                         );
-                a_2.l();
+                BlendFilters.prepare();
                 binding.odds01
                         .getBackground()
                         .setColorFilter(
-                                a_2.c(
+                                BlendFilters.create(
                                         Color.parseColor(getString(2131099702)),
                                         BlendMode.MULTIPLY)
                         );
@@ -993,38 +993,38 @@ public final class MainActivity extends m_2 {
         // 5-match button is highlighted to agree with chosenNumberOfMatches = 5.
         if (Build.VERSION.SDK_INT >= 29)
         {
-            a_2.l();
+            BlendFilters.prepare();
             binding.select05
                     .getBackground()
-                    .setColorFilter(a_2.c(
+                    .setColorFilter(BlendFilters.create(
                             Color.parseColor(getString(2131099649)),
                             BlendMode.MULTIPLY)
                     );
-            a_2.l();
+            BlendFilters.prepare();
             binding.select10
                     .getBackground()
-                    .setColorFilter(a_2.c(
+                    .setColorFilter(BlendFilters.create(
                             Color.parseColor(getString(2131099702)),
                             BlendMode.MULTIPLY)
                     );
-            a_2.l();
+            BlendFilters.prepare();
             binding.select15
                     .getBackground()
-                    .setColorFilter(a_2.c(
+                    .setColorFilter(BlendFilters.create(
                             Color.parseColor(getString(2131099702)),
                             BlendMode.MULTIPLY)
                     );
-            a_2.l();
+            BlendFilters.prepare();
             binding.select20
                     .getBackground()
-                    .setColorFilter(a_2.c(
+                    .setColorFilter(BlendFilters.create(
                             Color.parseColor(getString(2131099702)),
                             BlendMode.MULTIPLY)
                     );
-            a_2.l();
+            BlendFilters.prepare();
             binding.select25
                     .getBackground()
-                    .setColorFilter(a_2.c(
+                    .setColorFilter(BlendFilters.create(
                             Color.parseColor(getString(2131099702)),
                             BlendMode.MULTIPLY)
                     );
@@ -1057,38 +1057,38 @@ public final class MainActivity extends m_2 {
         // seek bar reset.
         if (Build.VERSION.SDK_INT >= 29)
         {
-            a_2.l();
+            BlendFilters.prepare();
             binding.odds01
                     .getBackground()
-                    .setColorFilter(a_2.c(
+                    .setColorFilter(BlendFilters.create(
                             Color.parseColor(getString(2131099649)),
                             BlendMode.MULTIPLY)
                     );
-            a_2.l();
+            BlendFilters.prepare();
             binding.odds02
                     .getBackground()
-                    .setColorFilter(a_2.c(
+                    .setColorFilter(BlendFilters.create(
                             Color.parseColor(getString(2131099702)),
                             BlendMode.MULTIPLY)
                     );
-            a_2.l();
+            BlendFilters.prepare();
             binding.odds03
                     .getBackground()
-                    .setColorFilter(a_2.c(
+                    .setColorFilter(BlendFilters.create(
                             Color.parseColor(getString(2131099702)),
                             BlendMode.MULTIPLY)
                     );
-            a_2.l();
+            BlendFilters.prepare();
             binding.odds04
                     .getBackground()
-                    .setColorFilter(a_2.c(
+                    .setColorFilter(BlendFilters.create(
                             Color.parseColor(getString(2131099702)),
                             BlendMode.MULTIPLY)
                     );
-            a_2.l();
+            BlendFilters.prepare();
             binding.odds05
                     .getBackground()
-                    .setColorFilter(a_2.c(
+                    .setColorFilter(BlendFilters.create(
                             Color.parseColor(getString(2131099702)),
                             BlendMode.MULTIPLY)
                     );
