@@ -5,10 +5,6 @@ import android.graphics.BlendModeColorFilter;
 
 /** Colour filters for API 29 and up, where BlendMode exists. */
 public final class BlendFilters {
-    /** Called before each create; BlendModeColorFilter needs nothing set up. */
-    public static void prepare() {
-    }
-
     public static BlendModeColorFilter create(int color, BlendMode mode) {
         return new BlendModeColorFilter(color, mode);
     }

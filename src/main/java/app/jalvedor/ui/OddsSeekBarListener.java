@@ -75,7 +75,6 @@ public final class OddsSeekBarListener implements SeekBar.OnSeekBarChangeListene
                 // not a color it accepts.
                 Drawable background = ((Button) mainBinding.odds01).getBackground();
                 BlendMode blendMode = BlendMode.MULTIPLY;
-                BlendFilters.prepare();
                 background.setColorFilter(BlendFilters.create(Color.parseColor(
                         mainActivity2.getString(2131099649)),
                         blendMode));
@@ -88,7 +87,6 @@ public final class OddsSeekBarListener implements SeekBar.OnSeekBarChangeListene
                 // highlight left by an earlier release.
                 Drawable background2 = ((Button) mainBinding2.odds02).getBackground();
                 BlendMode blendMode2 = BlendMode.MULTIPLY;
-                BlendFilters.prepare();
                 background2.setColorFilter(BlendFilters.create(Color.parseColor(
                         mainActivity2.getString(2131099702)),
                         blendMode2));
@@ -99,7 +97,6 @@ public final class OddsSeekBarListener implements SeekBar.OnSeekBarChangeListene
                 }
                 Drawable background3 = ((Button) mainBinding3.odds03).getBackground();
                 BlendMode blendMode3 = BlendMode.MULTIPLY;
-                BlendFilters.prepare();
                 background3.setColorFilter(BlendFilters.create(Color.parseColor(
                         mainActivity2.getString(2131099702)),
                         blendMode3));
@@ -110,7 +107,6 @@ public final class OddsSeekBarListener implements SeekBar.OnSeekBarChangeListene
                 }
                 Drawable background4 = ((Button) mainBinding4.odds04).getBackground();
                 BlendMode blendMode4 = BlendMode.MULTIPLY;
-                BlendFilters.prepare();
                 background4.setColorFilter(BlendFilters.create(Color.parseColor(
                         mainActivity2.getString(2131099702)),
                         blendMode4));
@@ -121,7 +117,6 @@ public final class OddsSeekBarListener implements SeekBar.OnSeekBarChangeListene
                 }
                 Drawable background5 = ((Button) mainBinding5.odds05).getBackground();
                 BlendMode blendMode5 = BlendMode.MULTIPLY;
-                BlendFilters.prepare();
                 background5.setColorFilter(BlendFilters.create(Color.parseColor(
                         mainActivity2.getString(2131099702)),
                         blendMode5));
@@ -222,7 +217,6 @@ public final class OddsSeekBarListener implements SeekBar.OnSeekBarChangeListene
                 // calls does not change the result.
                 Drawable background6 = ((Button) mainBinding16.odds02).getBackground();
                 BlendMode blendMode6 = BlendMode.MULTIPLY;
-                BlendFilters.prepare();
                 background6.setColorFilter(BlendFilters.create(Color.parseColor(
                         mainActivity2.getString(2131099649)),
                         blendMode6));
@@ -233,7 +227,6 @@ public final class OddsSeekBarListener implements SeekBar.OnSeekBarChangeListene
                 }
                 Drawable background7 = ((Button) mainBinding17.odds01).getBackground();
                 BlendMode blendMode7 = BlendMode.MULTIPLY;
-                BlendFilters.prepare();
                 background7.setColorFilter(BlendFilters.create(Color.parseColor(
                         mainActivity2.getString(2131099702)),
                         blendMode7));
@@ -244,7 +237,6 @@ public final class OddsSeekBarListener implements SeekBar.OnSeekBarChangeListene
                 }
                 Drawable background8 = ((Button) mainBinding18.odds03).getBackground();
                 BlendMode blendMode8 = BlendMode.MULTIPLY;
-                BlendFilters.prepare();
                 background8.setColorFilter(BlendFilters.create(Color.parseColor(
                         mainActivity2.getString(2131099702)),
                         blendMode8));
@@ -255,7 +247,6 @@ public final class OddsSeekBarListener implements SeekBar.OnSeekBarChangeListene
                 }
                 Drawable background9 = ((Button) mainBinding19.odds04).getBackground();
                 BlendMode blendMode9 = BlendMode.MULTIPLY;
-                BlendFilters.prepare();
                 background9.setColorFilter(BlendFilters.create(Color.parseColor(
                         mainActivity2.getString(2131099702)), blendMode9));
                 MainBinding mainBinding20 = mainActivity2.binding;
@@ -265,7 +256,6 @@ public final class OddsSeekBarListener implements SeekBar.OnSeekBarChangeListene
                 }
                 Drawable background10 = ((Button) mainBinding20.odds05).getBackground();
                 BlendMode blendMode10 = BlendMode.MULTIPLY;
-                BlendFilters.prepare();
                 background10.setColorFilter(BlendFilters.create(Color.parseColor(
                         mainActivity2.getString(2131099702)), blendMode10));
             } else {
@@ -358,7 +348,6 @@ public final class OddsSeekBarListener implements SeekBar.OnSeekBarChangeListene
                 }
                 Drawable background11 = ((Button) mainBinding31.odds03).getBackground();
                 BlendMode blendMode11 = BlendMode.MULTIPLY;
-                BlendFilters.prepare();
                 background11.setColorFilter(BlendFilters.create(Color.parseColor(
                         mainActivity2.getString(2131099649)),
                         blendMode11));
@@ -369,7 +358,6 @@ public final class OddsSeekBarListener implements SeekBar.OnSeekBarChangeListene
                 }
                 Drawable background12 = ((Button) mainBinding32.odds02).getBackground();
                 BlendMode blendMode12 = BlendMode.MULTIPLY;
-                BlendFilters.prepare();
                 background12.setColorFilter(BlendFilters.create(Color.parseColor(
                         mainActivity2.getString(2131099702)),
                         blendMode12));
@@ -380,7 +368,6 @@ public final class OddsSeekBarListener implements SeekBar.OnSeekBarChangeListene
                 }
                 Drawable background13 = ((Button) mainBinding33.odds01).getBackground();
                 BlendMode blendMode13 = BlendMode.MULTIPLY;
-                BlendFilters.prepare();
                 background13.setColorFilter(BlendFilters.create(Color.parseColor(
                         mainActivity2.getString(2131099702)),
                         blendMode13));
@@ -391,7 +378,6 @@ public final class OddsSeekBarListener implements SeekBar.OnSeekBarChangeListene
                 }
                 Drawable background14 = ((Button) mainBinding34.odds04).getBackground();
                 BlendMode blendMode14 = BlendMode.MULTIPLY;
-                BlendFilters.prepare();
                 background14.setColorFilter(BlendFilters.create(Color.parseColor(
                         mainActivity2.getString(2131099702)),
                         blendMode14));
@@ -402,7 +388,6 @@ public final class OddsSeekBarListener implements SeekBar.OnSeekBarChangeListene
                 }
                 Drawable background15 = ((Button) mainBinding35.odds05).getBackground();
                 BlendMode blendMode15 = BlendMode.MULTIPLY;
-                BlendFilters.prepare();
                 background15.setColorFilter(BlendFilters.create(Color.parseColor(
                         mainActivity2.getString(2131099702)),
                         blendMode15));
@@ -494,7 +479,6 @@ public final class OddsSeekBarListener implements SeekBar.OnSeekBarChangeListene
                 }
                 Drawable background16 = ((Button) mainBinding46.odds04).getBackground();
                 BlendMode blendMode16 = BlendMode.MULTIPLY;
-                BlendFilters.prepare();
                 background16.setColorFilter(BlendFilters.create(Color.parseColor(
                         mainActivity2.getString(2131099649)),
                         blendMode16));
@@ -505,7 +489,6 @@ public final class OddsSeekBarListener implements SeekBar.OnSeekBarChangeListene
                 }
                 Drawable background17 = ((Button) mainBinding47.odds02).getBackground();
                 BlendMode blendMode17 = BlendMode.MULTIPLY;
-                BlendFilters.prepare();
                 background17.setColorFilter(BlendFilters.create(Color.parseColor(
                         mainActivity2.getString(2131099702)),
                         blendMode17));
@@ -516,7 +499,6 @@ public final class OddsSeekBarListener implements SeekBar.OnSeekBarChangeListene
                 }
                 Drawable background18 = ((Button) mainBinding48.odds03).getBackground();
                 BlendMode blendMode18 = BlendMode.MULTIPLY;
-                BlendFilters.prepare();
                 background18.setColorFilter(BlendFilters.create(Color.parseColor(
                         mainActivity2.getString(2131099702)),
                         blendMode18));
@@ -527,7 +509,6 @@ public final class OddsSeekBarListener implements SeekBar.OnSeekBarChangeListene
                 }
                 Drawable background19 = ((Button) mainBinding49.odds01).getBackground();
                 BlendMode blendMode19 = BlendMode.MULTIPLY;
-                BlendFilters.prepare();
                 background19.setColorFilter(BlendFilters.create(Color.parseColor(
                         mainActivity2.getString(2131099702)),
                         blendMode19));
@@ -538,7 +519,6 @@ public final class OddsSeekBarListener implements SeekBar.OnSeekBarChangeListene
                 }
                 Drawable background20 = ((Button) mainBinding50.odds05).getBackground();
                 BlendMode blendMode20 = BlendMode.MULTIPLY;
-                BlendFilters.prepare();
                 background20.setColorFilter(BlendFilters.create(Color.parseColor(
                         mainActivity2.getString(2131099702)),
                         blendMode20));
@@ -630,7 +610,6 @@ public final class OddsSeekBarListener implements SeekBar.OnSeekBarChangeListene
                 }
                 Drawable background21 = ((Button) mainBinding61.odds05).getBackground();
                 BlendMode blendMode21 = BlendMode.MULTIPLY;
-                BlendFilters.prepare();
                 background21.setColorFilter(BlendFilters.create(Color.parseColor(
                         mainActivity2.getString(2131099649)),
                         blendMode21));
@@ -641,7 +620,6 @@ public final class OddsSeekBarListener implements SeekBar.OnSeekBarChangeListene
                 }
                 Drawable background22 = ((Button) mainBinding62.odds02).getBackground();
                 BlendMode blendMode22 = BlendMode.MULTIPLY;
-                BlendFilters.prepare();
                 background22.setColorFilter(BlendFilters.create(Color.parseColor(
                         mainActivity2.getString(2131099702)),
                         blendMode22));
@@ -652,7 +630,6 @@ public final class OddsSeekBarListener implements SeekBar.OnSeekBarChangeListene
                 }
                 Drawable background23 = ((Button) mainBinding63.odds03).getBackground();
                 BlendMode blendMode23 = BlendMode.MULTIPLY;
-                BlendFilters.prepare();
                 background23.setColorFilter(BlendFilters.create(Color.parseColor(
                         mainActivity2.getString(2131099702)),
                         blendMode23));
@@ -663,7 +640,6 @@ public final class OddsSeekBarListener implements SeekBar.OnSeekBarChangeListene
                 }
                 Drawable background24 = ((Button) mainBinding64.odds04).getBackground();
                 BlendMode blendMode24 = BlendMode.MULTIPLY;
-                BlendFilters.prepare();
                 background24.setColorFilter(BlendFilters.create(Color.parseColor(
                         mainActivity2.getString(2131099702)),
                         blendMode24));
@@ -674,7 +650,6 @@ public final class OddsSeekBarListener implements SeekBar.OnSeekBarChangeListene
                 }
                 Drawable background25 = ((Button) mainBinding65.odds01).getBackground();
                 BlendMode blendMode25 = BlendMode.MULTIPLY;
-                BlendFilters.prepare();
                 background25.setColorFilter(BlendFilters.create(Color.parseColor(
                         mainActivity2.getString(2131099702)),
                         blendMode25));

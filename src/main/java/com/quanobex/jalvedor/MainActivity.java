@@ -121,35 +121,30 @@ public final class MainActivity extends m_2 {
            // same colours.
            if (Build.VERSION.SDK_INT >= 29)
             {
-                BlendFilters.prepare();
                 binding.select05
                         .getBackground()
                         .setColorFilter(BlendFilters.create(
                                 Color.parseColor(getString(2131099649)),
                                 BlendMode.MULTIPLY)
                         );
-                BlendFilters.prepare();
                 binding.select10
                         .getBackground()
                         .setColorFilter(BlendFilters.create(
                                 Color.parseColor(getString(2131099702)),
                                 BlendMode.MULTIPLY)
                         );
-               BlendFilters.prepare();
                binding.select15
                        .getBackground()
                        .setColorFilter(BlendFilters.create(
                                Color.parseColor(getString(2131099702)),
                                BlendMode.MULTIPLY)
                        );
-               BlendFilters.prepare();
                binding.select20
                        .getBackground()
                        .setColorFilter(BlendFilters.create(
                                Color.parseColor(getString(2131099702)),
                                BlendMode.MULTIPLY)
                        );
-               BlendFilters.prepare();
                binding.select25
                        .getBackground()
                        .setColorFilter(BlendFilters.create(
@@ -188,35 +183,30 @@ public final class MainActivity extends m_2 {
 
             if (Build.VERSION.SDK_INT >= 29)
             {
-                BlendFilters.prepare();
                 binding.select10
                         .getBackground()
                         .setColorFilter(BlendFilters.create(
                                 Color.parseColor(getString(2131099649)),
                                 android.graphics.BlendMode.MULTIPLY)
                         );
-                BlendFilters.prepare();
                 binding.select05
                         .getBackground()
                         .setColorFilter(BlendFilters.create(
                                 Color.parseColor(getString(2131099702)),
                                 BlendMode.MULTIPLY)
                         );
-                BlendFilters.prepare();
                 binding.select15
                         .getBackground()
                         .setColorFilter(BlendFilters.create(
                                 Color.parseColor(getString(2131099702)),
                                 BlendMode.MULTIPLY)
                         );
-                BlendFilters.prepare();
                 binding.select20
                         .getBackground()
                         .setColorFilter(BlendFilters.create(
                                 Color.parseColor(getString(2131099702)),
                                 BlendMode.MULTIPLY)
                         );
-                BlendFilters.prepare();
                 binding.select25
                         .getBackground()
                         .setColorFilter(BlendFilters.create(
@@ -253,35 +243,30 @@ public final class MainActivity extends m_2 {
             if (Build.VERSION.SDK_INT >= 29)
             {
 
-                BlendFilters.prepare();
                 binding.select15
                         .getBackground()
                         .setColorFilter(BlendFilters.create(
                                 Color.parseColor(getString(2131099649)),
                                 android.graphics.BlendMode.MULTIPLY)
                         );
-                BlendFilters.prepare();
                 binding.select10
                         .getBackground()
                         .setColorFilter(BlendFilters.create(
                                 Color.parseColor(getString(2131099702)),
                                 BlendMode.MULTIPLY)
                         );
-                BlendFilters.prepare();
                 binding.select05
                         .getBackground()
                         .setColorFilter(BlendFilters.create(
                                 Color.parseColor(getString(2131099702)),
                                 BlendMode.MULTIPLY)
                         );
-                BlendFilters.prepare();
                 binding.select20
                         .getBackground()
                         .setColorFilter(BlendFilters.create(
                                 Color.parseColor(getString(2131099702)),
                                 BlendMode.MULTIPLY)
                         );
-                BlendFilters.prepare();
                 binding.select25.getBackground().setColorFilter(BlendFilters.create(
                         Color.parseColor(getString(2131099702)),
                                 BlendMode.MULTIPLY)
@@ -316,35 +301,30 @@ public final class MainActivity extends m_2 {
 
             if (Build.VERSION.SDK_INT >= 29)
             {
-                BlendFilters.prepare();
                 binding.select20
                         .getBackground()
                         .setColorFilter(BlendFilters.create(
                                 Color.parseColor(getString(2131099649)),
                                 android.graphics.BlendMode.MULTIPLY)
                         );
-                BlendFilters.prepare();
                 binding.select10
                         .getBackground()
                         .setColorFilter(BlendFilters.create(
                                 Color.parseColor(getString(2131099702)),
                                 BlendMode.MULTIPLY)
                         );
-                BlendFilters.prepare();
                 binding.select15
                         .getBackground()
                         .setColorFilter(BlendFilters.create(
                                 Color.parseColor(getString(2131099702)),
                                 BlendMode.MULTIPLY)
                         );
-                BlendFilters.prepare();
                 binding.select05
                         .getBackground()
                         .setColorFilter(BlendFilters.create(
                                 Color.parseColor(getString(2131099702)),
                                 BlendMode.MULTIPLY)
                         );
-                BlendFilters.prepare();
                 binding.select25
                         .getBackground()
                         .setColorFilter(BlendFilters.create(
@@ -381,35 +361,30 @@ public final class MainActivity extends m_2 {
 
             if (Build.VERSION.SDK_INT >= 29)
             {
-                BlendFilters.prepare();
                 binding.select25
                         .getBackground()
                         .setColorFilter(BlendFilters.create(
                                 Color.parseColor(getString(2131099649)),
                                 android.graphics.BlendMode.MULTIPLY)
                         );
-                BlendFilters.prepare();
                 binding.select10
                         .getBackground()
                         .setColorFilter(BlendFilters.create(
                                 Color.parseColor(getString(2131099702)),
                                 BlendMode.MULTIPLY)
                         );
-                BlendFilters.prepare();
                 binding.select15
                         .getBackground()
                         .setColorFilter(BlendFilters.create(
                                 Color.parseColor(getString(2131099702)),
                                 BlendMode.MULTIPLY)
                         );
-                BlendFilters.prepare();
                 binding.select20
                         .getBackground()
                         .setColorFilter(BlendFilters.create(
                                 Color.parseColor(getString(2131099702)),
                                 BlendMode.MULTIPLY)
                         );
-                BlendFilters.prepare();
                 binding.select05.getBackground().setColorFilter(BlendFilters.create(
                         Color.parseColor(getString(2131099702)),
                                 BlendMode.MULTIPLY)
@@ -461,9 +436,7 @@ public final class MainActivity extends m_2 {
 
             if (Build.VERSION.SDK_INT >= 29)
             {
-               BlendFilters.prepare();
                binding.odds01.getBackground().setColorFilter(BlendFilters.create(Color.parseColor(getString(2131099649)),BlendMode.MULTIPLY));
-               BlendFilters.prepare();
                binding.odds02
                        .getBackground()
                        .setColorFilter(
@@ -471,7 +444,6 @@ public final class MainActivity extends m_2 {
                                        Color.parseColor(getString(2131099702)),
                                        BlendMode.MULTIPLY)
                        );
-               BlendFilters.prepare();
                binding.odds03
                        .getBackground()
                        .setColorFilter(
@@ -479,7 +451,6 @@ public final class MainActivity extends m_2 {
                                        Color.parseColor(getString(2131099702)),
                                        BlendMode.MULTIPLY)
                        );
-               BlendFilters.prepare();
                binding.odds04
                        .getBackground()
                        .setColorFilter(
@@ -487,7 +458,6 @@ public final class MainActivity extends m_2 {
                                        Color.parseColor(getString(2131099702)),
                                        BlendMode.MULTIPLY)
                        );
-               BlendFilters.prepare();
                binding.odds05
                        .getBackground()
                        .setColorFilter(
@@ -531,7 +501,6 @@ public final class MainActivity extends m_2 {
 
             if (Build.VERSION.SDK_INT >= 29)
             {
-                BlendFilters.prepare();
                 binding.odds02
                         .getBackground()
                         .setColorFilter(
@@ -539,7 +508,6 @@ public final class MainActivity extends m_2 {
                                         Color.parseColor(getString(2131099649)),
                                         BlendMode.MULTIPLY)
                                 );
-                BlendFilters.prepare();
                 binding.odds01
                         .getBackground()
                         .setColorFilter(
@@ -547,7 +515,6 @@ public final class MainActivity extends m_2 {
                                         Color.parseColor(getString(2131099702)),
                                         BlendMode.MULTIPLY)
                         );
-                BlendFilters.prepare();
                 binding.odds03
                         .getBackground()
                         .setColorFilter(
@@ -555,7 +522,6 @@ public final class MainActivity extends m_2 {
                                         Color.parseColor(getString(2131099702)),
                                         BlendMode.MULTIPLY)
                         );
-                BlendFilters.prepare();
                 binding.odds04
                         .getBackground()
                         .setColorFilter(
@@ -563,7 +529,6 @@ public final class MainActivity extends m_2 {
                                         Color.parseColor(getString(2131099702)),
                                         BlendMode.MULTIPLY)
                         );
-                BlendFilters.prepare();
                 binding.odds05
                         .getBackground()
                         .setColorFilter(
@@ -608,7 +573,6 @@ public final class MainActivity extends m_2 {
 
             if (Build.VERSION.SDK_INT >= 29)
             {
-                BlendFilters.prepare();
                 binding.odds03
                         .getBackground()
                         .setColorFilter(
@@ -616,7 +580,6 @@ public final class MainActivity extends m_2 {
                                         Color.parseColor(getString(2131099649)),
                                         BlendMode.MULTIPLY)
                         );
-                BlendFilters.prepare();
                 binding.odds02
                         .getBackground()
                         .setColorFilter(
@@ -624,7 +587,6 @@ public final class MainActivity extends m_2 {
                                         Color.parseColor(getString(2131099702)),
                                         BlendMode.MULTIPLY)
                         );
-                BlendFilters.prepare();
                 binding.odds01
                         .getBackground()
                         .setColorFilter(
@@ -632,7 +594,6 @@ public final class MainActivity extends m_2 {
                                         Color.parseColor(getString(2131099702)),
                                         BlendMode.MULTIPLY)
                         );
-                BlendFilters.prepare();
                 binding.odds04
                         .getBackground()
                         .setColorFilter(
@@ -640,7 +601,6 @@ public final class MainActivity extends m_2 {
                                         Color.parseColor(getString(2131099702)),
                                         BlendMode.MULTIPLY)
                         );
-                BlendFilters.prepare();
                 binding.odds05
                         .getBackground()
                         .setColorFilter(
@@ -682,7 +642,6 @@ public final class MainActivity extends m_2 {
 
             if (Build.VERSION.SDK_INT >= 29)
             {
-                BlendFilters.prepare();
                 binding.odds04
                         .getBackground()
                         .setColorFilter(
@@ -690,7 +649,6 @@ public final class MainActivity extends m_2 {
                                         Color.parseColor(getString(2131099649)),
                                         BlendMode.MULTIPLY)
                         );
-                BlendFilters.prepare();
                 binding.odds02
                         .getBackground()
                         .setColorFilter(
@@ -698,7 +656,6 @@ public final class MainActivity extends m_2 {
                                         Color.parseColor(getString(2131099702)),
                                         BlendMode.MULTIPLY)
                         );
-                BlendFilters.prepare();
                 binding.odds03
                         .getBackground()
                         .setColorFilter(
@@ -706,7 +663,6 @@ public final class MainActivity extends m_2 {
                                         Color.parseColor(getString(2131099702)),
                                         BlendMode.MULTIPLY)
                         );
-                BlendFilters.prepare();
                 binding.odds01
                         .getBackground()
                         .setColorFilter(
@@ -714,7 +670,6 @@ public final class MainActivity extends m_2 {
                                         Color.parseColor(getString(2131099702)),
                                         BlendMode.MULTIPLY)
                         );
-                BlendFilters.prepare();
                 binding.odds05
                         .getBackground()
                         .setColorFilter(
@@ -757,7 +712,6 @@ public final class MainActivity extends m_2 {
 
             if (Build.VERSION.SDK_INT >= 29)
             {
-                BlendFilters.prepare();
                 binding.odds05
                         .getBackground()
                         .setColorFilter(
@@ -765,7 +719,6 @@ public final class MainActivity extends m_2 {
                                         Color.parseColor(getString(2131099649)),
                                         BlendMode.MULTIPLY)
                         );
-                BlendFilters.prepare();
                 binding.odds02
                         .getBackground()
                         .setColorFilter(
@@ -773,7 +726,6 @@ public final class MainActivity extends m_2 {
                                         Color.parseColor(getString(2131099702)),
                                         BlendMode.MULTIPLY)
                         );
-                BlendFilters.prepare();
                 binding.odds03
                         .getBackground()
                         .setColorFilter(
@@ -781,7 +733,6 @@ public final class MainActivity extends m_2 {
                                         Color.parseColor(getString(2131099702)),
                                         BlendMode.MULTIPLY)
                         );
-                BlendFilters.prepare();
                 binding.odds04
                         .getBackground()
                         .setColorFilter(
@@ -789,7 +740,6 @@ public final class MainActivity extends m_2 {
                                         Color.parseColor(getString(2131099702)),
                                         BlendMode.MULTIPLY)
                         );
-                BlendFilters.prepare();
                 binding.odds01
                         .getBackground()
                         .setColorFilter(
@@ -993,35 +943,30 @@ public final class MainActivity extends m_2 {
         // 5-match button is highlighted to agree with chosenNumberOfMatches = 5.
         if (Build.VERSION.SDK_INT >= 29)
         {
-            BlendFilters.prepare();
             binding.select05
                     .getBackground()
                     .setColorFilter(BlendFilters.create(
                             Color.parseColor(getString(2131099649)),
                             BlendMode.MULTIPLY)
                     );
-            BlendFilters.prepare();
             binding.select10
                     .getBackground()
                     .setColorFilter(BlendFilters.create(
                             Color.parseColor(getString(2131099702)),
                             BlendMode.MULTIPLY)
                     );
-            BlendFilters.prepare();
             binding.select15
                     .getBackground()
                     .setColorFilter(BlendFilters.create(
                             Color.parseColor(getString(2131099702)),
                             BlendMode.MULTIPLY)
                     );
-            BlendFilters.prepare();
             binding.select20
                     .getBackground()
                     .setColorFilter(BlendFilters.create(
                             Color.parseColor(getString(2131099702)),
                             BlendMode.MULTIPLY)
                     );
-            BlendFilters.prepare();
             binding.select25
                     .getBackground()
                     .setColorFilter(BlendFilters.create(
@@ -1057,35 +1002,30 @@ public final class MainActivity extends m_2 {
         // seek bar reset.
         if (Build.VERSION.SDK_INT >= 29)
         {
-            BlendFilters.prepare();
             binding.odds01
                     .getBackground()
                     .setColorFilter(BlendFilters.create(
                             Color.parseColor(getString(2131099649)),
                             BlendMode.MULTIPLY)
                     );
-            BlendFilters.prepare();
             binding.odds02
                     .getBackground()
                     .setColorFilter(BlendFilters.create(
                             Color.parseColor(getString(2131099702)),
                             BlendMode.MULTIPLY)
                     );
-            BlendFilters.prepare();
             binding.odds03
                     .getBackground()
                     .setColorFilter(BlendFilters.create(
                             Color.parseColor(getString(2131099702)),
                             BlendMode.MULTIPLY)
                     );
-            BlendFilters.prepare();
             binding.odds04
                     .getBackground()
                     .setColorFilter(BlendFilters.create(
                             Color.parseColor(getString(2131099702)),
                             BlendMode.MULTIPLY)
                     );
-            BlendFilters.prepare();
             binding.odds05
                     .getBackground()
                     .setColorFilter(BlendFilters.create(
