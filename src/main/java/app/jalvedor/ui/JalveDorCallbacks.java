@@ -161,7 +161,7 @@ public final class JalveDorCallbacks implements Response.Listener, x2.a_2, s1.b_
             }
             Intrinsics.checkNotNullExpressionValue(task, "launchReviewFlow(...)");
             // Added on both paths, whether the task was made here or taken from taskSource.
-            task.a(new C2.a_2(2, activity));
+            task.a(new ReviewCompleteListener(activity));
         }
         else
         {

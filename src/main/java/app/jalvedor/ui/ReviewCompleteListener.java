@@ -1,4 +1,4 @@
-package C2;
+package app.jalvedor.ui;
 
 import android.content.Context;
 
@@ -7,10 +7,10 @@ import androidx.emoji2.text.r_2;
 import com.quanobex.jalvedor.MainActivity;
 
 /** Once the review flow has finished, marks the app as reviewed, so that no prompt comes again. */
-public final class a_2 implements x2.a_2 {
+public final class ReviewCompleteListener implements x2.a_2 {
     public final MainActivity activity;
 
-    public a_2(int kind, MainActivity activity) {
+    public ReviewCompleteListener(MainActivity activity) {
         this.activity = activity;
     }
 
