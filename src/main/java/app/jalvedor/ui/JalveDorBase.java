@@ -1,6 +1,8 @@
 package app.jalvedor.ui;
 
-public abstract class JalveDorBase extends h.m_2
+import androidx.appcompat.app.AppCompatActivity;
+
+public abstract class JalveDorBase extends AppCompatActivity
 {
     public static final int RESULT_CODE;
 

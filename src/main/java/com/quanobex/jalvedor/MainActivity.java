@@ -15,6 +15,7 @@ import styling.ButtonStyler;
 
 import tasks.CompletionSource;
 
+import app.jalvedor.ui.BackCallbackSetup;
 import app.jalvedor.ui.JalveDorCallbacks;
 import app.jalvedor.ui.ConfirmLaunchContinuation;
 import app.jalvedor.ui.OddsSeekBarListener;
@@ -44,16 +45,14 @@ import android.widget.SeekBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.activity.F_2;
-import androidx.activity.G_2;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.emoji2.text.r_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.j_2;
-
-import h.m_2;
-
-import z2.b_2;
 
 /**
  * Main screen of the bet-slip builder. It keeps the two user choices that ShowSelection passes on,
@@ -61,7 +60,7 @@ import z2.b_2;
  * five-button rows. It also counts launches in shared preferences and may start the in-app review
  * flow.
  */
-public final class MainActivity extends m_2 {
+public final class MainActivity extends AppCompatActivity {
 
     /**
      * Opened in onCreate under preferencesName in private mode. It is null until then, so nothing
@@ -1055,14 +1054,14 @@ public final class MainActivity extends m_2 {
 
 
 
-        F_2 dispatcher = h();
-        dispatcher.a(this, new G_2(true));
+        OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
+        OnBackPressedDispatcherKt.addCallback(dispatcher, this, true, BackCallbackSetup.INSTANCE);
 
     }
 
     // Looks up a child view of the inflated layout; a missing view is reported by its resource name
     private static View requireView(View root, int id) {
-        View child = b_2.m(root, id);
+        View child = ViewBindings.findChildViewById(root, id);
         if (child == null) {
             // getResourceName gives the id's package:type/name form for the message. An id missing
             // from the resources makes it throw Resources.NotFoundException instead.

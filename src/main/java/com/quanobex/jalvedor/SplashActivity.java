@@ -7,13 +7,13 @@ import android.os.Looper;
 
 import app.jalvedor.ui.SplashNavigator;
 
-import h.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Launcher screen. After a short splash it leaves through SplashNavigator: to the tutorial on the
  * first run (no launch counted yet), to the main screen after that.
  */
-public final class SplashActivity extends m_2 {
+public final class SplashActivity extends AppCompatActivity {
     public static final int defaultFlag = 0;
 
     @Override

@@ -3,10 +3,10 @@ package com.quanobex.jalvedor;
 import android.content.Intent;
 import android.os.Bundle;
 
-import h.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /** Shows how the app is used; its button opens the main screen. */
-public final class TutorialActivity extends m_2 {
+public final class TutorialActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -5,10 +5,10 @@ package androidx.activity;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class F_2 {
+public final class OnBackPressedDispatcher {
     private final List<OnBackPressedCallback> callbacks = new ArrayList<>();
 
-    public final void a(Object owner, OnBackPressedCallback callback) {
+    public final void addCallback(Object owner, OnBackPressedCallback callback) {
         callbacks.add(callback);
     }
 

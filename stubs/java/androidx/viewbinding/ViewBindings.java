@@ -1,10 +1,10 @@
 // Stand-in for AndroidX's ViewBindings (served only as an AAR): finds a child view by id.
-package z2;
+package androidx.viewbinding;
 
 import android.view.View;
 
-public final class b_2 {
-    public static View m(View root, int id) {
+public final class ViewBindings {
+    public static View findChildViewById(View root, int id) {
         return root.findViewById(id);
     }
 }
