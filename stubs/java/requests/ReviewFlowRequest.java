@@ -6,6 +6,8 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.google.android.play.core.review.ReviewInfo;
+
 import reviewapi.ReviewClient;
 import tasks.CompletionSource;
 
@@ -22,6 +24,6 @@ public final class ReviewFlowRequest implements Runnable {
     public void run() {
         Intent store = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + client.name));
         PendingIntent dialog = PendingIntent.getActivity(client.context, 0, store, PendingIntent.FLAG_IMMUTABLE);
-        result.task.k(new u2.a_2(dialog, false));
+        result.task.setResult(new ReviewInfo(dialog, false));
     }
 }

@@ -9,7 +9,7 @@ import reviewapi.ReviewClient;
 
 public final class ReviewWrapper {
     public final ReviewClient client;
-    public final Handler e = new Handler(Looper.getMainLooper());
+    public final Handler handler = new Handler(Looper.getMainLooper());
 
     public ReviewWrapper(ReviewClient client) {
         this.client = client;

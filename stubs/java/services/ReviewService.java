@@ -9,7 +9,7 @@ public final class ReviewService {
         try {
             request.run();
         } catch (RuntimeException e) {
-            source.task.j(e);
+            source.task.setException(e);
         }
     }
 }

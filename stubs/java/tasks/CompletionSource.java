@@ -1,8 +1,8 @@
-// Stand-in for a Play services TaskCompletionSource (Play in-app review, not served here).
+// Stand-in for a Play Core TaskCompletionSource (Play in-app review, not served here).
 package tasks;
 
-import androidx.emoji2.text.r_2;
+import com.google.android.play.core.tasks.Task;
 
 public final class CompletionSource {
-    public final r_2 task = new r_2();
+    public final Task task = new Task();
 }

@@ -8,7 +8,6 @@ import android.util.Log;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
-import androidx.emoji2.text.r_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +16,8 @@ import com.quanobex.jalvedor.JalveDorPicksActivity;
 import com.quanobex.jalvedor.MainActivity;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.tasks.OnCompleteListener;
+import com.google.android.play.core.tasks.Task;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -27,12 +28,13 @@ import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import review.ReviewResultReceiver;
 import review.ReviewWrapper;
 
 import tasks.CompletionSource;
 
 /** Shared callback whose behaviour depends on the types of {@code owner} and {@code payload}. */
-public final class JalveDorCallbacks implements Response.Listener, x2.a_2, s1.b_2, P1.d_2, P1.a_2
+public final class JalveDorCallbacks implements Response.Listener, OnCompleteListener, s1.b_2, P1.d_2, P1.a_2
 {
     public final Object owner;
 
@@ -126,7 +128,7 @@ public final class JalveDorCallbacks implements Response.Listener, x2.a_2, s1.b_
     }
 
     @Override
-    public final void g(r_2 request)
+    public final void onComplete(Task request)
     {
         ReviewWrapper reviewManager = (ReviewWrapper)owner;
         MainActivity activity = ((MainActivity)payload);
@@ -136,38 +138,38 @@ public final class JalveDorCallbacks implements Response.Listener, x2.a_2, s1.b_
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(request, "request");
 
-        if (request.h())
+        if (request.isSuccessful())
         {
-            Object reviewResult = request.d();
+            Object reviewResult = request.getResult();
             Intrinsics.checkNotNullExpressionValue(reviewResult, "getResult(...)");
-            u2.a_2 reviewInfo = (u2.a_2)(ReviewInfo)reviewResult;
-            r_2 task;
+            ReviewInfo reviewInfo = (ReviewInfo) reviewResult;
+            Task task;
 
-            if (reviewInfo.d)
+            if (reviewInfo.isNoOp)
             {
-                task = new r_2();
-                task.k(null);
+                task = new Task();
+                task.setResult(null);
             }
             else
             {
                 Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
-                intent.putExtra("confirmation_intent", reviewInfo.c);
+                intent.putExtra("confirmation_intent", reviewInfo.pendingIntent);
                 intent.putExtra("window_flags", activity.getWindow().getDecorView().getWindowSystemUiVisibility());
                 CompletionSource taskSource = new CompletionSource();
-                Handler handler = (Handler) reviewManager.e;
-                intent.putExtra("result_receiver", new u2.b_2(handler, taskSource));
+                Handler handler = reviewManager.handler;
+                intent.putExtra("result_receiver", new ReviewResultReceiver(handler, taskSource));
                 activity.startActivity(intent);
                 task = taskSource.task;
             }
             Intrinsics.checkNotNullExpressionValue(task, "launchReviewFlow(...)");
             // Added on both paths, whether the task was made here or taken from taskSource.
-            task.a(new ReviewCompleteListener(activity));
+            task.addOnCompleteListener(new ReviewCompleteListener(activity));
         }
         else
         {
-            Log.d("Error: ", String.valueOf(request.c()));
+            Log.d("Error: ", String.valueOf(request.getException()));
             // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(activity, "ERROR" + request.c(), 0).show();
+            Toast.makeText(activity, "ERROR" + request.getException(), 0).show();
         }
     }
 

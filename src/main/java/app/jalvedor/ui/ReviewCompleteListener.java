@@ -2,12 +2,12 @@ package app.jalvedor.ui;
 
 import android.content.Context;
 
-import androidx.emoji2.text.r_2;
-
+import com.google.android.play.core.tasks.OnCompleteListener;
+import com.google.android.play.core.tasks.Task;
 import com.quanobex.jalvedor.MainActivity;
 
 /** Once the review flow has finished, marks the app as reviewed, so that no prompt comes again. */
-public final class ReviewCompleteListener implements x2.a_2 {
+public final class ReviewCompleteListener implements OnCompleteListener {
     public final MainActivity activity;
 
     public ReviewCompleteListener(MainActivity activity) {
@@ -15,7 +15,7 @@ public final class ReviewCompleteListener implements x2.a_2 {
     }
 
     @Override
-    public final void g(r_2 task) {
+    public final void onComplete(Task task) {
         activity.getSharedPreferences(activity.preferencesName, Context.MODE_PRIVATE)
                 .edit().putBoolean("REVIEWED", true).apply();
     }

@@ -49,10 +49,10 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.emoji2.text.r_2;
 import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.j_2;
+import com.google.android.play.core.review.ReviewException;
+import com.google.android.play.core.tasks.Task;
 
 /**
  * Main screen of the bet-slip builder. It keeps the two user choices that ShowSelection passes on,
@@ -894,18 +894,18 @@ public final class MainActivity extends AppCompatActivity {
             }
 
             ReviewWrapper manager = new ReviewWrapper(new ReviewClient(context));
-            ReviewClient client = (ReviewClient) manager.client;
+            ReviewClient client = manager.client;
             ReviewClient.logger.info("requestInAppReview (%s)", new Object[]{client.name});
             ReviewService service = client.service;
-            r_2 request;
+            Task request;
             // A null service is the case the log message attributes to a missing or unofficial
             // Play Store. The request is then built locally and given a failure value instead of
             // coming from the service.
             if (service == null) {
                 ReviewClient.logger.error("Play Store app is either not installed or not the official version");
-                j_2 failure = new j_2(-1, 1);
-                request = new r_2();
-                request.j(failure);
+                ReviewException failure = new ReviewException(-1);
+                request = new Task();
+                request.setException(failure);
             } else {
                 CompletionSource source = new CompletionSource();
                 service.execute(new ReviewFlowRequest(client, source, source, 3), source);
@@ -913,7 +913,7 @@ public final class MainActivity extends AppCompatActivity {
             }
             // Both branches assign request, so the callbacks are attached whether or not the
             // service exists.
-            request.a(new JalveDorCallbacks(manager, 1, this));
+            request.addOnCompleteListener(new JalveDorCallbacks(manager, 1, this));
         }
 
         // The count is written on every launch, including launches that asked for a review.

@@ -1,51 +1,49 @@
-// Stand-in for a Play services Task (Play in-app review, not served here): completes once with a
-// result (k) or an exception (j) and then calls its completion listeners; a listener added later
-// is called at once.
-package androidx.emoji2.text;
+// Stand-in for a Play Core Task (Play in-app review, not served here): completes once with a
+// result or an exception and then calls its completion listeners; a listener added later is
+// called at once.
+package com.google.android.play.core.tasks;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import x2.a_2;
-
-public final class r_2 {
-    private final List<a_2> listeners = new ArrayList<>();
+public final class Task {
+    private final List<OnCompleteListener> listeners = new ArrayList<>();
     private boolean complete;
     private Object result;
     private Exception exception;
 
-    public final void a(a_2 listener) {
+    public final void addOnCompleteListener(OnCompleteListener listener) {
         synchronized (this) {
             if (!complete) {
                 listeners.add(listener);
                 return;
             }
         }
-        listener.g(this);
+        listener.onComplete(this);
     }
 
-    public final synchronized Exception c() {
+    public final synchronized Exception getException() {
         return exception;
     }
 
-    public final synchronized Object d() {
+    public final synchronized Object getResult() {
         return result;
     }
 
-    public final synchronized boolean h() {
+    public final synchronized boolean isSuccessful() {
         return complete && exception == null;
     }
 
-    public final void j(Exception failure) {
+    public final void setException(Exception failure) {
         complete(null, failure);
     }
 
-    public final void k(Object value) {
+    public final void setResult(Object value) {
         complete(value, null);
     }
 
     private void complete(Object value, Exception failure) {
-        List<a_2> waiting;
+        List<OnCompleteListener> waiting;
         synchronized (this) {
             if (complete) {
                 throw new IllegalStateException("Task is already complete");
@@ -56,8 +54,8 @@ public final class r_2 {
             waiting = new ArrayList<>(listeners);
             listeners.clear();
         }
-        for (a_2 listener : waiting) {
-            listener.g(this);
+        for (OnCompleteListener listener : waiting) {
+            listener.onComplete(this);
         }
     }
 }

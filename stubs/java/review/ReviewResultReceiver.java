@@ -1,6 +1,6 @@
 // Stand-in for Play in-app review's result receiver (not served here): the review dialog's
 // report completes the flow's task.
-package u2;
+package review;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -8,16 +8,16 @@ import android.os.ResultReceiver;
 
 import tasks.CompletionSource;
 
-public final class b_2 extends ResultReceiver {
+public final class ReviewResultReceiver extends ResultReceiver {
     private final CompletionSource source;
 
-    public b_2(Handler handler, CompletionSource source) {
+    public ReviewResultReceiver(Handler handler, CompletionSource source) {
         super(handler);
         this.source = source;
     }
 
     @Override
     protected void onReceiveResult(int resultCode, Bundle resultData) {
-        source.task.k(null);
+        source.task.setResult(null);
     }
 }
