@@ -1,7 +1,5 @@
 package app.jalvedor.ui;
 
-import S2.s_2;
-
 import android.content.Intent;
 import android.os.Handler;
 import android.util.Log;
@@ -12,12 +10,19 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Response;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.gms.tasks.Continuation;
 import com.quanobex.jalvedor.JalveDorPicksActivity;
 import com.quanobex.jalvedor.MainActivity;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.tasks.OnCompleteListener;
 import com.google.android.play.core.tasks.Task;
+import com.google.firebase.messaging.EnhancedIntentService;
+import com.google.firebase.messaging.RequestDeduplicator;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -34,14 +39,15 @@ import review.ReviewWrapper;
 import tasks.CompletionSource;
 
 /** Shared callback whose behaviour depends on the types of {@code owner} and {@code payload}. */
-public final class JalveDorCallbacks implements Response.Listener, OnCompleteListener, s1.b_2, P1.d_2, P1.a_2
+public final class JalveDorCallbacks implements Response.Listener, OnCompleteListener, SynchronizationGuard.CriticalSection, Continuation,
+        com.google.android.gms.tasks.OnCompleteListener
 {
     public final Object owner;
 
     public final Object payload;
 
     /**
-     * Read only by d: 2 deletes event ids, any other value records counts.
+     * Read only by execute: 2 deletes event ids, any other value records counts.
      */
     public final int kind;
 
@@ -57,13 +63,12 @@ public final class JalveDorCallbacks implements Response.Listener, OnCompleteLis
     }
 
     @Override
-    public final void a(P1.p_2 result)
+    public final void onComplete(com.google.android.gms.tasks.Task result)
     {
-        S2.g_2 cb = ((S2.g_2)owner);
+        EnhancedIntentService service = (EnhancedIntentService)owner;
         Intent intent = (Intent)payload;
-        int RESULT_CODE = S2.g_2.h;
 
-        cb.a(intent);
+        service.finishTask(intent);
     }
 
     @Override
@@ -174,11 +179,11 @@ public final class JalveDorCallbacks implements Response.Listener, OnCompleteLis
     }
 
     @Override
-    public final Object d()
+    public final Object execute()
     {
         int kind_t = kind;
         Object data = payload;
-        q1.j_2 uploader = (q1.j_2)owner;
+        Uploader uploader = (Uploader)owner;
 
         switch (kind_t)
         {
@@ -186,13 +191,12 @@ public final class JalveDorCallbacks implements Response.Listener, OnCompleteLis
             {
                 // Deletes the given event ids from the events table.
                 Iterable eventIds = (Iterable)data;
-                r1.l_2 store = (r1.l_2)uploader.c;
-                store.getClass();
+                SQLiteEventStore store = uploader.eventStore;
                 // With no ids nothing runs, so no empty IN list is sent to the database.
                 if (eventIds.iterator().hasNext())
                 {
-                    String sql = "DELETE FROM events WHERE _id in " + r1.l_2.u(eventIds);
-                    store.a().compileStatement(sql).execute();
+                    String sql = "DELETE FROM events WHERE _id in " + SQLiteEventStore.toIdList(eventIds);
+                    store.getDb().compileStatement(sql).execute();
                 }
                 return null;
             }
@@ -200,16 +204,14 @@ public final class JalveDorCallbacks implements Response.Listener, OnCompleteLis
             {
                 // Records every entry's count under INVALID_PAYLOD.
                 Map map = (Map)data;
-                uploader.getClass();
                 for (Map.Entry entry : (Set<Map.Entry>)map.entrySet())
                 {
                     // Each value must be an Integer; it is widened to long for the count.
                     long count = ((Integer)entry.getValue()).intValue();
-                    o1.c_2 reason = o1.c_2.INVALID_PAYLOD;
+                    LogEventDropped.Reason reason = LogEventDropped.Reason.INVALID_PAYLOD;
                     String key = (String)entry.getKey();
-                    r1.l_2 resolver = (r1.l_2)uploader.i;
-                    resolver.getClass();
-                    resolver.k(new q1.i_2(key, reason, count));
+                    SQLiteEventStore store = uploader.clientHealthMetricsStore;
+                    store.recordLogEventDropped(count, reason, key);
                 }
                 return null;
             }
@@ -217,12 +219,12 @@ public final class JalveDorCallbacks implements Response.Listener, OnCompleteLis
     }
 
     @Override
-    public final Object f(P1.p_2 results) {
-        s_2 auth_state = ((s_2)owner);
-        String match_A = (String)payload;
+    public final Object then(com.google.android.gms.tasks.Task results) {
+        RequestDeduplicator deduplicator = (RequestDeduplicator)owner;
+        String key = (String)payload;
         // Removal is done holding the owner's lock; results pass through unchanged.
-        synchronized (auth_state) {
-            auth_state.b.remove(match_A);
+        synchronized (deduplicator) {
+            deduplicator.getTokenRequests.remove(key);
             return results;
         }
     }

@@ -1,15 +1,15 @@
-// Stand-in for Firebase's SQLite event store (Firebase's transport library, not served here):
-// the events table and the count of dropped events per log source and reason.
-package r1;
+// Stand-in for Firebase's SQLiteEventStore (Firebase's transport library, not served here): the
+// events table and the count of dropped events per log source and reason.
+package com.google.android.datatransport.runtime.scheduling.persistence;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import q1.i_2;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 
-public final class l_2 extends SQLiteOpenHelper {
-    public l_2(Context context) {
+public final class SQLiteEventStore extends SQLiteOpenHelper {
+    public SQLiteEventStore(Context context) {
         super(context, "events.db", null, 1);
     }
 
@@ -25,7 +25,7 @@ public final class l_2 extends SQLiteOpenHelper {
     }
 
     /** The ids as an SQL list: "(1,2,3)". */
-    public static String u(Iterable ids) {
+    public static String toIdList(Iterable ids) {
         StringBuilder list = new StringBuilder("(");
         for (Object id : ids) {
             list.append(list.length() > 1 ? "," : "").append(id);
@@ -33,14 +33,14 @@ public final class l_2 extends SQLiteOpenHelper {
         return list.append(')').toString();
     }
 
-    public final SQLiteDatabase a() {
+    public final SQLiteDatabase getDb() {
         return getWritableDatabase();
     }
 
-    public final void k(i_2 dropped) {
-        a().execSQL("INSERT INTO log_event_dropped (log_source, reason, events_dropped_count) VALUES (?, ?, ?)"
+    public final void recordLogEventDropped(long count, LogEventDropped.Reason reason, String logSource) {
+        getDb().execSQL("INSERT INTO log_event_dropped (log_source, reason, events_dropped_count) VALUES (?, ?, ?)"
                 + " ON CONFLICT (log_source, reason) DO UPDATE"
                 + " SET events_dropped_count = events_dropped_count + excluded.events_dropped_count",
-                new Object[]{dropped.logSource, dropped.reason.ordinal(), dropped.count});
+                new Object[]{logSource, reason.ordinal(), count});
     }
 }
