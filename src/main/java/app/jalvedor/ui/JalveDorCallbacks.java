@@ -3,7 +3,7 @@ package app.jalvedor.ui;
 import android.content.Intent;
 import android.os.Handler;
 import android.util.Log;
-import android.widget.ProgressBar;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -55,11 +55,11 @@ public final class JalveDorCallbacks implements Response.Listener, OnCompleteLis
      * Each method casts owner and payload to its own types, so an instance only serves the one
      * method it was built for; any other throws ClassCastException.
      */
-    public JalveDorCallbacks(Object owner_match_t, int kind_t, Object payload_cb)
+    public JalveDorCallbacks(Object owner, int kind, Object payload)
     {
-        kind = kind_t;
-        owner = owner_match_t;
-        payload = payload_cb;
+        this.kind = kind;
+        this.owner = owner;
+        this.payload = payload;
     }
 
     @Override
@@ -74,56 +74,55 @@ public final class JalveDorCallbacks implements Response.Listener, OnCompleteLis
     @Override
     public final void onResponse(Object response)
     {
-        JalveDorPicksActivity owner_t = (JalveDorPicksActivity)owner;
+        JalveDorPicksActivity activity = (JalveDorPicksActivity)owner;
 
-        ArrayList<MatchResult> thematches = (ArrayList)payload;
-        JSONObject serverResp = (org.json.JSONObject)response;
+        ArrayList<MatchResult> matches = (ArrayList)payload;
+        JSONObject reply = (JSONObject) response;
 
-        int defaultFlag = JalveDorPicksActivity.defaultFlag;
-        Intrinsics.checkNotNullParameter(owner_t, "this$0");
-        Intrinsics.checkNotNullParameter(thematches, "$thematches");
-        ((ProgressBar) owner_t.getBinding().progressBar).setVisibility(8);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(matches, "$matches");
+        activity.getBinding().progressBar.setVisibility(View.GONE);
 
         try
         {
             // A missing betUrl or totalOdds, or non-numeric odds, jumps to the catch before the
             // list is shown.
-            String betTag = serverResp.getString("betUrl");
-            String totalOdds = serverResp.getString("totalOdds");
-            owner_t.pendingTag = betTag;
-            owner_t.odds = Double.parseDouble(totalOdds);
-            String respText = serverResp.toString();
-            Intrinsics.checkNotNullExpressionValue(respText, "toString(...)");
-            JSONObject jsonObject = new JSONObject(respText);
-            ((RecyclerView) owner_t.getBinding().recyclerView).setVisibility(0);
+            String betTag = reply.getString("betUrl");
+            String totalOdds = reply.getString("totalOdds");
+            activity.pendingTag = betTag;
+            activity.odds = Double.parseDouble(totalOdds);
+            String replyText = reply.toString();
+            Intrinsics.checkNotNullExpressionValue(replyText, "toString(...)");
+            JSONObject jsonObject = new JSONObject(replyText);
+            activity.getBinding().recyclerView.setVisibility(View.VISIBLE);
             JSONArray matchesJson = jsonObject.getJSONArray("matches");
             Intrinsics.checkNotNullExpressionValue(matchesJson, "getJSONArray(...)");
             for (int i = 0; i < matchesJson.length(); i++)
             {
                 JSONObject matchJson = matchesJson.getJSONObject(i);
                 Intrinsics.checkNotNullExpressionValue(matchJson, "getJSONObject(...)");
-                String version = matchJson.get("winner").toString();
+                String winner = matchJson.get("winner").toString();
                 String loser = matchJson.get("loser").toString();
-                String encodedMatchAId = matchJson.get("winOdds").toString();
+                String winOdds = matchJson.get("winOdds").toString();
 
                 // Entries whose winner is JSON null or the text "null" are left out.
-                if (!Intrinsics.areEqual(version, "null"))
+                if (!Intrinsics.areEqual(winner, "null"))
                 {
-                    thematches.add(new MatchResult(version, loser, encodedMatchAId));
+                    matches.add(new MatchResult(winner, loser, winOdds));
 
                 }
-                ((ProgressBar) owner_t.getBinding().progressBar).setVisibility(4);
-                owner_t.betUrl = "https://www.betway.co.za/?btag=YOUR_AFFILIATE_TAG&AddToJalveDor=";
-                owner_t.betUrl += owner_t.pendingTag;
+                activity.getBinding().progressBar.setVisibility(View.INVISIBLE);
+                activity.betUrl = "https://www.betway.co.za/?btag=YOUR_AFFILIATE_TAG&AddToJalveDor=";
+                activity.betUrl += activity.pendingTag;
             }
 
-            // thematches is only appended to, so a list reused across responses keeps earlier
+            // matches is only appended to, so a list reused across responses keeps earlier
             // matches.
-            MatchAdapter matchAdapter = new MatchAdapter(owner_t, thematches);
-            ((RecyclerView) owner_t.getBinding().recyclerView).setAdapter(matchAdapter);
-            ((RecyclerView) owner_t.getBinding().recyclerView).setLayoutManager(new LinearLayoutManager(1));
-            owner_t.getBinding().totalOddsText.setText("Total Odds = " + owner_t.odds);
-            owner_t.updateStakeDisplay();
+            MatchAdapter matchAdapter = new MatchAdapter(activity, matches);
+            activity.getBinding().recyclerView.setAdapter(matchAdapter);
+            activity.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+            activity.getBinding().totalOddsText.setText("Total Odds = " + activity.odds);
+            activity.updateStakeDisplay();
         }
         catch (Exception ex)
         {
@@ -138,7 +137,6 @@ public final class JalveDorCallbacks implements Response.Listener, OnCompleteLis
         ReviewWrapper reviewManager = (ReviewWrapper)owner;
         MainActivity activity = ((MainActivity)payload);
 
-        int DEFAULT_VALUE = MainActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(reviewManager, "$reviewManager");
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(request, "request");
@@ -173,24 +171,21 @@ public final class JalveDorCallbacks implements Response.Listener, OnCompleteLis
         else
         {
             Log.d("Error: ", String.valueOf(request.getException()));
-            // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(activity, "ERROR" + request.getException(), 0).show();
+            Toast.makeText(activity, "ERROR" + request.getException(), Toast.LENGTH_SHORT).show();
         }
     }
 
     @Override
     public final Object execute()
     {
-        int kind_t = kind;
-        Object data = payload;
         Uploader uploader = (Uploader)owner;
 
-        switch (kind_t)
+        switch (kind)
         {
             case 2:
             {
                 // Deletes the given event ids from the events table.
-                Iterable eventIds = (Iterable)data;
+                Iterable eventIds = (Iterable)payload;
                 SQLiteEventStore store = uploader.eventStore;
                 // With no ids nothing runs, so no empty IN list is sent to the database.
                 if (eventIds.iterator().hasNext())
@@ -203,7 +198,7 @@ public final class JalveDorCallbacks implements Response.Listener, OnCompleteLis
             default:
             {
                 // Records every entry's count under INVALID_PAYLOD.
-                Map map = (Map)data;
+                Map map = (Map)payload;
                 for (Map.Entry entry : (Set<Map.Entry>)map.entrySet())
                 {
                     // Each value must be an Integer; it is widened to long for the count.

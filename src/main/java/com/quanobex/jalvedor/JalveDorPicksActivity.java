@@ -31,8 +31,6 @@ import services.CoroutineLauncherKt;
  * user enters, and a button that opens the bet link.
  */
 public final class JalveDorPicksActivity extends JalveDorBase {
-    public static final int defaultFlag = 0;
-
     /** The bet tag of the latest reply; betUrl ends with it. */
     public String pendingTag = "";
     public double odds;
