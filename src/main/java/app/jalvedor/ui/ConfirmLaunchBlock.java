@@ -27,38 +27,38 @@ import org.json.JSONObject;
 /** Suspend block that loads the main screen's banner advert and shows it. */
 public class ConfirmLaunchBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
-    public final String label;
+    public final String url;
     public final View view;
     public final ConstraintLayout layout;
 
-    public ConfirmLaunchBlock(Context context, String label, View view, ConstraintLayout layout, Continuation completion) {
+    public ConfirmLaunchBlock(Context context, String url, View view, ConstraintLayout layout, Continuation completion) {
         super(2, completion);
         this.context = context;
-        this.label = label;
+        this.url = url;
         this.view = view;
         this.layout = layout;
     }
 
     @Override
-    public Continuation create(Object obj, Continuation completion) {
-        return new ConfirmLaunchBlock(context, label, view, layout, completion);
+    public Continuation create(Object scope, Continuation completion) {
+        return new ConfirmLaunchBlock(context, url, view, layout, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ConfirmLaunchBlock) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((ConfirmLaunchBlock) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
-     * Asks the banner address (the setting jalvedor.banner, else label) for {"image", "link"},
+     * Asks the banner address (the setting jalvedor.banner, else url) for {"image", "link"},
      * loads the image, then on the main thread shows it and its holder and opens the link on a tap.
      * On any failure both views stay as they were.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         try {
-            JSONObject advert = new JSONObject(new String(fetch(System.getProperty("jalvedor.banner", label)), "UTF-8"));
+            JSONObject advert = new JSONObject(new String(fetch(System.getProperty("jalvedor.banner", url)), "UTF-8"));
             String link = advert.getString("link");
             byte[] image = fetch(advert.getString("image"));
             Bitmap bitmap = BitmapFactory.decodeByteArray(image, 0, image.length);

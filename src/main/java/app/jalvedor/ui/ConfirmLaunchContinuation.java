@@ -15,7 +15,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 
 /** Suspend block that launches a {@link ConfirmLaunchBlock} in the scope it is invoked with. */
 public final class ConfirmLaunchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -25,15 +24,15 @@ public final class ConfirmLaunchContinuation extends SuspendLambda implements Fu
     public Object scope;
 
     public final Context context;
-    public final String label;
+    public final String url;
     public final View view;
     public final ConstraintLayout layout;
 
-    public ConfirmLaunchContinuation(Context context, String label, View view, ConstraintLayout layout, Continuation completion)
+    public ConfirmLaunchContinuation(Context context, String url, View view, ConstraintLayout layout, Continuation completion)
     {
         super(2, completion);
         this.context = context;
-        this.label = label;
+        this.url = url;
         this.view = view;
         this.layout = layout;
 
@@ -43,33 +42,27 @@ public final class ConfirmLaunchContinuation extends SuspendLambda implements Fu
      * Builds a fresh copy of this block bound to the given scope and completion.
      */
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
-        ConfirmLaunchContinuation confirmLaunchContinuation = new ConfirmLaunchContinuation(context, label, view, layout, completion);
-        confirmLaunchContinuation.scope = obj;
+    public final Continuation create(Object scope, Continuation completion) {
+        ConfirmLaunchContinuation confirmLaunchContinuation = new ConfirmLaunchContinuation(context, url, view, layout, completion);
+        confirmLaunchContinuation.scope = scope;
         return confirmLaunchContinuation;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2)
+    public final Object invoke(Object scope, Object completion)
     {
         // Runs the copy from create, not this instance, so this instance's scope is never read
         // here.
-        ConfirmLaunchContinuation viewLaunchContinuation = (ConfirmLaunchContinuation) create((CoroutineScope) obj, (Continuation) obj2);
-        return viewLaunchContinuation.invokeSuspend(Unit.INSTANCE);
+        ConfirmLaunchContinuation confirmLaunchContinuation = (ConfirmLaunchContinuation) create(scope, (Continuation) completion);
+        return confirmLaunchContinuation.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        String str = label;
-        int i = JalveDorBase.RESULT_CODE;
-        Context context = this.context;
-        Intrinsics.checkNotNullParameter(context, "<set-?>");
-        Context context1 = this.context;
-        ConstraintLayout constraintLayout = layout;
         // Same launch as ViewLaunchContinuation but with ConfirmLaunchBlock; the launch result is
         // returned as is.
-        return BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfirmLaunchBlock(context1, str, view, constraintLayout, null));
+        return BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfirmLaunchBlock(context, url, view, layout, null));
     }
 }

@@ -13,25 +13,22 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SpinnerSelectionListener implements AdapterView.OnItemSelectedListener {
 
     public final MainActivity activity;
-    public final String[] leagues_slice;
+    public final String[] leagues;
 
-    public SpinnerSelectionListener(MainActivity activity, String[] leaguesA)
+    public SpinnerSelectionListener(MainActivity activity, String[] leagues)
     {
         this.activity = activity;
-        this.leagues_slice = leaguesA;
+        this.leagues = leagues;
     }
 
     @Override
     public final void onItemSelected(AdapterView parent, View view, int index, long id) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(view, "view");
-        // index must fall within leagues_slice, so the spinner's items must line up with this
-        // array.
-        String optional = leagues_slice[index].toString();
-        MainActivity activity_t = activity;
-        activity_t.getClass();
-        Intrinsics.checkNotNullParameter(optional, "<set-?>");
-        activity_t.chosenLeague = optional;
+        // index must fall within leagues, so the spinner's items must line up with this array.
+        String league = leagues[index];
+        Intrinsics.checkNotNullParameter(league, "<set-?>");
+        activity.chosenLeague = league;
     }
 
     /**

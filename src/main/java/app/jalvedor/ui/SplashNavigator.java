@@ -23,21 +23,17 @@ public final class SplashNavigator implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.code;
-        SplashActivity splashActivity = this.activity;
-        switch (i) {
+        switch (code) {
             case 0:
-                int i2 = SplashActivity.defaultFlag;
-                ArgumentChecks.checkParameter(splashActivity, "this$0");
+                ArgumentChecks.checkParameter(activity, "this$0");
                 // The splash activity is not finished here, so it stays on the back stack below
                 // the started screen.
-                splashActivity.startActivity(new Intent(splashActivity, TutorialActivity.class));
+                activity.startActivity(new Intent(activity, TutorialActivity.class));
                 return;
             // Every nonzero code, including negative ones, goes to MainActivity.
             default:
-                int i3 = SplashActivity.defaultFlag;
-                ArgumentChecks.checkParameter(splashActivity, "this$0");
-                splashActivity.startActivity(new Intent(splashActivity, MainActivity.class));
+                ArgumentChecks.checkParameter(activity, "this$0");
+                activity.startActivity(new Intent(activity, MainActivity.class));
                 return;
         }
     }

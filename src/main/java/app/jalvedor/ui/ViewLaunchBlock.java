@@ -9,12 +9,12 @@ import kotlin.coroutines.Continuation;
 
 /** Suspend block that loads the picks screen's banner advert and shows it, as ConfirmLaunchBlock does. */
 public final class ViewLaunchBlock extends ConfirmLaunchBlock {
-    public ViewLaunchBlock(Context context, String label, View view, ConstraintLayout layout, Continuation completion) {
-        super(context, label, view, layout, completion);
+    public ViewLaunchBlock(Context context, String url, View view, ConstraintLayout layout, Continuation completion) {
+        super(context, url, view, layout, completion);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
-        return new ViewLaunchBlock(context, label, view, layout, completion);
+    public final Continuation create(Object scope, Continuation completion) {
+        return new ViewLaunchBlock(context, url, view, layout, completion);
     }
 }

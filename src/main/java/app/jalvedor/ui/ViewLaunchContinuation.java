@@ -24,15 +24,15 @@ public final class ViewLaunchContinuation extends SuspendLambda implements Funct
     public Object scope;
 
     public final Context context;
-    public final String label;
+    public final String url;
     public final View view;
     public final ConstraintLayout layout;
 
-    public ViewLaunchContinuation(Context context, String label, View view, ConstraintLayout layout, Continuation completion)
+    public ViewLaunchContinuation(Context context, String url, View view, ConstraintLayout layout, Continuation completion)
     {
         super(2, completion);
         this.context = context;
-        this.label = label;
+        this.url = url;
         this.view = view;
         this.layout = layout;
     }
@@ -41,30 +41,25 @@ public final class ViewLaunchContinuation extends SuspendLambda implements Funct
      * Copies the captured fields into a fresh instance tied to the given scope and completion.
      */
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
-        ViewLaunchContinuation viewLaunchContinuation = new ViewLaunchContinuation(context, label, view, layout, completion);
-        viewLaunchContinuation.scope = obj;
+    public final Continuation create(Object scope, Continuation completion) {
+        ViewLaunchContinuation viewLaunchContinuation = new ViewLaunchContinuation(context, url, view, layout, completion);
+        viewLaunchContinuation.scope = scope;
         return viewLaunchContinuation;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2)
+    public final Object invoke(Object scope, Object completion)
     {
         // Always runs a fresh copy from create, never this instance itself.
-        ViewLaunchContinuation viewLaunchContinuation = (ViewLaunchContinuation) create((CoroutineScope) obj, (Continuation) obj2);
+        ViewLaunchContinuation viewLaunchContinuation = (ViewLaunchContinuation) create(scope, (Continuation) completion);
         return viewLaunchContinuation.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        View view = ViewLaunchContinuation.this.view;
-        Context context = ViewLaunchContinuation.this.context;
-        ConstraintLayout layout = ViewLaunchContinuation.this.layout;
-        String label = ViewLaunchContinuation.this.label;
-
         // Whatever the launch call returns is handed straight back as this block's result.
-        return BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewLaunchBlock(context, label, view, layout, null));
+        return BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewLaunchBlock(context, url, view, layout, null));
     }
 }

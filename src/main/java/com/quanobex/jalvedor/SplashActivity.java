@@ -14,8 +14,6 @@ import androidx.appcompat.app.AppCompatActivity;
  * first run (no launch counted yet), to the main screen after that.
  */
 public final class SplashActivity extends AppCompatActivity {
-    public static final int defaultFlag = 0;
-
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
