@@ -814,34 +814,34 @@ public final class MainActivity extends AppCompatActivity {
         SeekBar seekbar = (SeekBar) requireView(view, 2131361943);
         // The result is unused; the call only checks that this view exists in the layout.
         requireView(view, 2131362009);
-        ImageView firstImage = (ImageView) requireView(view, 2131362033);
-        ImageView secondImage = (ImageView) requireView(view, 2131362056);
+        ImageView logo = (ImageView) requireView(view, 2131362033);
+        ImageView bannerImage = (ImageView) requireView(view, 2131362056);
         ConstraintLayout advertHolder = (ConstraintLayout) requireView(view, 2131362057);
-        ImageButton imageButton = (ImageButton) requireView(view, 2131362058);
-        Button selectButton1 = (Button) requireView(view, 2131362063);
-        Button selectButton2 = (Button) requireView(view, 2131362064);
-        Button selectButton3 = (Button) requireView(view, 2131362065);
-        Button selectButton4 = (Button) requireView(view, 2131362066);
-        Button selectButton5 = (Button) requireView(view, 2131362067);
-        Button selectButton6 = (Button) requireView(view, 2131362143);
-        Button selectButton7 = (Button) requireView(view, 2131362144);
-        Button selectButton8 = (Button) requireView(view, 2131362145);
-        Button selectButton9 = (Button) requireView(view, 2131362146);
-        Button selectButton10 = (Button) requireView(view, 2131362147);
+        ImageButton closeAdvert = (ImageButton) requireView(view, 2131362058);
+        Button odds01 = (Button) requireView(view, 2131362063);
+        Button odds02 = (Button) requireView(view, 2131362064);
+        Button odds03 = (Button) requireView(view, 2131362065);
+        Button odds04 = (Button) requireView(view, 2131362066);
+        Button odds05 = (Button) requireView(view, 2131362067);
+        Button select05 = (Button) requireView(view, 2131362143);
+        Button select10 = (Button) requireView(view, 2131362144);
+        Button select15 = (Button) requireView(view, 2131362145);
+        Button select20 = (Button) requireView(view, 2131362146);
+        Button select25 = (Button) requireView(view, 2131362147);
         // Presence check only; the result is not kept.
         requireView(view, 2131362215);
-        TextView textView = (TextView) requireView(view, 2131362227);
+        TextView heading = (TextView) requireView(view, 2131362227);
         Spinner leagueSpinner = (Spinner) requireView(view, 2131362250);
         // Presence check only; the result is not kept.
         requireView(view, 2131362296);
-        Button lastButton = (Button) requireView(view, 2131362325);
+        Button tutorial = (Button) requireView(view, 2131362325);
 
         // The layout root must be a ConstraintLayout, or this cast throws ClassCastException.
         ConstraintLayout root = (ConstraintLayout) view;
-        binding = new MainBinding(root, seekbar, firstImage, secondImage, advertHolder, imageButton,
-                selectButton1, selectButton2, selectButton3, selectButton4, selectButton5,
-                selectButton6, selectButton7, selectButton8, selectButton9, selectButton10,
-                textView, leagueSpinner, lastButton);
+        binding = new MainBinding(root, seekbar, logo, bannerImage, advertHolder, closeAdvert,
+                odds01, odds02, odds03, odds04, odds05,
+                select05, select10, select15, select20, select25,
+                heading, leagueSpinner, tutorial);
         setContentView(root);
 
             // From API 30 the status bar is hidden through the insets controller, and
@@ -869,8 +869,7 @@ public final class MainActivity extends AppCompatActivity {
         binding.mainadvertholder.setVisibility(View.GONE);
 
         String targetUrl = "https://banner-service.example/ads/?sid=YOUR_SITE_ID";
-        MainActivity activity = MainActivity.this;
-        CoroutineLauncherKt.launchCoroutine(new ConfirmLaunchContinuation(activity, targetUrl, binding.mainBannerAdvertImage, binding.mainadvertholder, null));
+        CoroutineLauncherKt.launchCoroutine(new ConfirmLaunchContinuation(this, targetUrl, binding.mainBannerAdvertImage, binding.mainadvertholder, null));
 
         title = getString(2131886281);
 
@@ -928,8 +927,8 @@ public final class MainActivity extends AppCompatActivity {
         // entry in both. Reordering the resource changes what each position means.
         String[] selectLeagues = getResources().getStringArray(2130903040);
 
-        Spinner leaveSpinner = binding.league;
-        if (leaveSpinner != null) {
+        Spinner spinner = binding.league;
+        if (spinner != null) {
             // 2131558523 is the layout ArrayAdapter inflates for each spinner row.
             ArrayAdapter<String> adapter = new ArrayAdapter<String>(
                     this, 2131558523, selectLeagues);
