@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.AdService;
 
-/** Job 8 and the picks screen's banner. */
+/** The banner adverts of the main screen and the picks screen. */
 @RunWith(RobolectricTestRunner.class)
 public class BannerTest {
     HttpServer ads;

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 12: the callbacks that library code calls on JalveDorCallbacks. */
+/** The callbacks that library code calls on JalveDorCallbacks. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryCallbacksTest {
     final SQLiteEventStore store = new SQLiteEventStore(RuntimeEnvironment.getApplication());

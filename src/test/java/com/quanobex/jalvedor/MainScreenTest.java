@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 3 to 7: the main screen's choices and the buttons that leave it. */
+/** The main screen's choices and the buttons that leave it. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     static final int SELECTED = 0xFF2E7D32;

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 1, 2 and 10: the splash, the tutorial, and Back on the main screen. */
+/** The splash, the tutorial, and Back on the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest {
     static String next(Activity activity) {

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.PicksService;
 
-/** Job 11: the picks screen, from ShowSelection's intent to the list, total odds and stake. */
+/** The picks screen, from ShowSelection's intent to the list, total odds and stake. */
 @RunWith(RobolectricTestRunner.class)
 public class PicksScreenTest {
     static void waitFor(BooleanSupplier done) throws InterruptedException {

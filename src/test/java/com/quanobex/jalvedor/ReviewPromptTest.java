@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 9: the launch count and the in-app review prompt on every 4th launch. */
+/** The launch count and the in-app review prompt on every 4th launch. */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewPromptTest {
     final SharedPreferences preferences = RuntimeEnvironment.getApplication()
